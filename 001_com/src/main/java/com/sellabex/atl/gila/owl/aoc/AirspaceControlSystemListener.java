@@ -1,0 +1,10 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.ibm.adtech.jastor.ThingListener;
+
+/**
+ * Declares no callbacks; it exists so registerListener has a type to accept.
+ */
+public interface AirspaceControlSystemListener extends ThingListener {
+
+}

@@ -1,0 +1,7 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+/**
+ * Adds no callbacks of its own to ThingListener.
+ */
+public interface BoundaryListener extends com.ibm.adtech.jastor.ThingListener {
+}

@@ -1,0 +1,13 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+
+/**
+ * Declares only its TYPE; other members come from ReferencePoint.
+ */
+public interface BullsEyePoints extends com.sellabex.atl.gila.owl.aoc.ReferencePoint, com.ibm.adtech.jastor.Thing {
+	public final static Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#BullsEyePoints"); 
+
+ 
+}

@@ -1,0 +1,11 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+
+/**
+ * A kind of AirTrafficControl; TYPE marks its instances by rdf:type.
+ */
+public interface ControlArea extends com.sellabex.atl.gila.owl.aoc.AirTrafficControl, com.ibm.adtech.jastor.Thing  {
+    public static final Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#ControlArea");
+}

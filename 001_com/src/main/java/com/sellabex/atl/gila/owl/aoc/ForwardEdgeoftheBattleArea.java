@@ -1,0 +1,15 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+public interface ForwardEdgeoftheBattleArea extends ProceduralControl, Thing
+{
+
+	/**
+	 * RDF class resource for ForwardEdgeoftheBattleArea, the object of its rdf:type triples.
+	 */
+	public static final Resource TYPE = ResourceFactory.createResource( "http://www.atl.sellabex.com/aoc#ForwardEdgeoftheBattleArea" );
+
+}

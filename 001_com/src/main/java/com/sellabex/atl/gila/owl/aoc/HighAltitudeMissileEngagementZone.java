@@ -1,0 +1,16 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+public interface HighAltitudeMissileEngagementZone extends AirDefenseArea, Thing
+{
+
+	/**
+	 * RDF class resource for HighAltitudeMissileEngagementZone, the object of its rdf:type
+	 * triples.
+	 */
+	public static final Resource TYPE = ResourceFactory.createResource( "http://www.atl.sellabex.com/aoc#HighAltitudeMissileEngagementZone" );
+
+}

@@ -1,0 +1,21 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+/**
+ * JOA. A
+temporary airspace of specified dimensions created by the establishing of a contiguous area
+of land, sea and airspace that is defined by a geographic boundary and delineated by operating
+forces (land, air and maritime) to achieve a strategic or operational objective within a given
+time and space for which the component commanders plan and conduct operations.
+ *
+ * @see JointOperationalAreaImpl
+ */
+public interface JointOperationalArea extends AirDefenseArea, Thing {
+
+    // class resource
+    static final Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#JointOperationalArea");
+
+}

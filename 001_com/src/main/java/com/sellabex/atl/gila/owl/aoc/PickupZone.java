@@ -1,0 +1,11 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+
+/**
+ * RDF class PickupZone, a RestrictedOperationsZone; TYPE marks its instances.
+ */
+public interface PickupZone extends RestrictedOperationsZone, com.ibm.adtech.jastor.Thing {
+    public static final com.hp.hpl.jena.rdf.model.Resource TYPE = ResourceFactory.createResource(
+            "http://www.atl.sellabex.com/aoc#PickupZone");
+}

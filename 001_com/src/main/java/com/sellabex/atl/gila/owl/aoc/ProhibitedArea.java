@@ -1,0 +1,14 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+/**
+ * RDF class placed under AirTrafficControl in the Java hierarchy.
+ */
+public interface ProhibitedArea extends AirTrafficControl, Thing
+{
+	public static final Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#ProhibitedArea");
+
+}

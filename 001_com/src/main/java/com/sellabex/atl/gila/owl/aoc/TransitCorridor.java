@@ -1,0 +1,14 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+/**
+ * Interface for the aoc TransitCorridor class, under AirCorridorRoute.
+ */
+public interface TransitCorridor extends AirCorridorRoute, Thing {
+
+	Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#TransitCorridor");
+
+}

@@ -1,0 +1,14 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+/**
+ * Interface for the aoc TransitRoute class, under AirCorridorRoute.
+ */
+public interface TransitRoute extends AirCorridorRoute, Thing {
+
+	Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#TransitRoute");
+
+}

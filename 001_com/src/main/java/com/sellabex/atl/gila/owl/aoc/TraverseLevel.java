@@ -1,0 +1,14 @@
+package com.sellabex.atl.gila.owl.aoc;
+
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+/**
+ * Interface for the aoc TraverseLevel class, under ProceduralControl.
+ */
+public interface TraverseLevel extends ProceduralControl, Thing {
+
+	Resource TYPE = ResourceFactory.createResource("http://www.atl.sellabex.com/aoc#TraverseLevel");
+
+}

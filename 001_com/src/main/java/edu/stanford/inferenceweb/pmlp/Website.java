@@ -1,0 +1,24 @@
+package edu.stanford.inferenceweb.pmlp;
+
+import com.hp.hpl.jena.rdf.model.Property;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+import com.ibm.adtech.jastor.Thing;
+
+/**
+ * A Document that adds only its OWL type and three property constants. Each constant is the full
+ * ontology URI used as the RDF predicate.
+ */
+public interface Website extends Document, Thing {
+
+    /** The OWL Class object */
+    Resource TYPE = ResourceFactory.createResource("http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#Website");
+    
+    /** The <code>hasContent</code> property */
+    Property hasContentProperty = ResourceFactory.createProperty("http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasContent");    
+    /** The <code>hasVersion</code> property */
+    Property hasVersionProperty = ResourceFactory.createProperty("http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasVersion");
+    /** The <code>hasExample</code> property */
+    Property hasExampleProperty = ResourceFactory.createProperty("http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasExample");        
+
+}
