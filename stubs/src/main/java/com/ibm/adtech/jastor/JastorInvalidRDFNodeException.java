@@ -9,14 +9,7 @@ import com.hp.hpl.jena.rdf.model.RDFNode;
  */
 public class JastorInvalidRDFNodeException extends JastorException {
 
-	private final RDFNode node;
-
 	public JastorInvalidRDFNodeException(String message, RDFNode node) {
-		super(message);
-		this.node = node;
-	}
-
-	public RDFNode getNode() {
-		return node;
+		super(message + ": " + node);
 	}
 }

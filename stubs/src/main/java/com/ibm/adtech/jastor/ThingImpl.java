@@ -60,8 +60,4 @@ public class ThingImpl implements Thing {
 	public int hashCode() {
 		return _resource.hashCode();
 	}
-
-	public String toString() {
-		return _resource.toString();
-	}
 }
