@@ -24,7 +24,7 @@ import java.util.List;
  * field, and the model callbacks below keep that field in step with the model.
  */
 public class BlackboardThingImpl extends ThingImpl implements BlackboardThing {
-    private static Property hasBlackboardReferenceProperty = ResourceFactory.createProperty("http://www.ontology.example/gila/ilf.owl#hasBlackboardReference");
+    private static Property hasBlackboardReferenceProperty = ResourceFactory.createProperty("http://www.atl.sellabex.com/gila/ilf.owl#hasBlackboardReference");
     private BlackboardReference hasBlackboardReference;
     private ArrayList listeners;
     

@@ -16,7 +16,7 @@ import java.util.Iterator;
  */
 public interface ProblemList extends BlackboardList, Thing {
     public static final Resource TYPE = ResourceFactory.createResource(
-                "http://www.ontology.example/gila/ilf.owl#ProblemList");
+                "http://www.atl.sellabex.com/gila/ilf.owl#ProblemList");
     public static final Property hasNewProblemProperty = 
             ResourceFactory.createProperty("http://www.ontology.example/gila/ilf.owl#hasNewProblem");
     public Iterator getHasNewProblem() throws JastorException;

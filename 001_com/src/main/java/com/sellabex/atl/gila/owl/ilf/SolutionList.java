@@ -16,9 +16,9 @@ import java.util.Iterator;
  */
 public interface SolutionList extends BlackboardList, Thing {
     public static final Resource TYPE = ResourceFactory.createResource(
-                "http://www.ontology.example/gila/ilf.owl#SolutionList");
+                "http://www.atl.sellabex.com/gila/ilf.owl#SolutionList");
     public static final Property hasNewSolutionProperty = 
-            ResourceFactory.createProperty("http://www.ontology.example/gila/ilf.owl#hasNewSolution");
+            ResourceFactory.createProperty("http://www.atl.sellabex.com/gila/ilf.owl#hasNewSolution");
     public Iterator getHasNewSolution() throws JastorException;
     public void addHasNewSolution(Solution value) throws JastorException;
     /**
