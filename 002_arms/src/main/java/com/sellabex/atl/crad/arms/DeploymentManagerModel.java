@@ -322,7 +322,7 @@ public class DeploymentManagerModel extends Observable {
             // stages kept; each added stage notifies observers separately.
             addStage(stage);
         }
-        return false;
+        return true;
     }
 
 }
