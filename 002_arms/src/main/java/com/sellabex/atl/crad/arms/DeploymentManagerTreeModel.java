@@ -6,7 +6,7 @@ import java.util.List;
 import javax.swing.tree.TreePath;
 
 /**
- * Tree model over a snapshot of a DeploymentManagerModel. Nodes are the ROOT string, the two
+ * Tree model over a DeploymentManagerModel, refreshed on each change of it. Nodes are the ROOT string, the two
  * branch strings, Stage objects and AssemblyType objects. The children of an assembly type are the
  * stages of its processing pipeline.
  */
@@ -36,6 +36,7 @@ public class DeploymentManagerTreeModel
     public DeploymentManagerTreeModel (DeploymentManagerModel model)
     {
         updateFromModel(model);
+        model.addObserver(this);
     }
 
     // java.util.Observer

@@ -80,7 +80,6 @@ public class DeploymentManagerModelTest {
 			public void treeNodesInserted(TreeModelEvent e) { }
 			public void treeNodesRemoved(TreeModelEvent e) { }
 		});
-		model.addObserver(tree);
 		model.removeStage(first);
 		assertEquals(1, tree.getChildCount(stages));
 		assertEquals(-1, tree.getIndexOfChild(stages, first));
