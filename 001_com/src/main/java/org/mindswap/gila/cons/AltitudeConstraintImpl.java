@@ -219,10 +219,10 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			initHasACMMaxAltitude();
 		if(!hasACMMaxAltitude.contains(arg))
 			return;
-		if(!_model.contains(_resource, hasACMMaxAltitudeProperty, createLiteral(arg)))
+		if(!_model.contains(_resource, hasACMMaxAltitudeProperty, arg))
 			return;
 		hasACMMaxAltitude.remove(arg);
-		_model.removeAll( _resource, hasACMMaxAltitudeProperty, createLiteral(arg));
+		_model.removeAll( _resource, hasACMMaxAltitudeProperty, arg);
 	}
 
 

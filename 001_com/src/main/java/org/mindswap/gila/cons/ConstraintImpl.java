@@ -138,10 +138,10 @@ public class ConstraintImpl extends ThingImpl implements Constraint {
 			initHasACMMaxAltitude();
 		if( !this.hasACMMaxAltitude.contains( hasACMMaxAltitude ) )
 			return;
-		if( !_model.contains( _resource, hasACMMaxAltitudeProperty, createLiteral( hasACMMaxAltitude ) ) )
+		if( !_model.contains( _resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude ) )
 			return;
 		this.hasACMMaxAltitude.remove( hasACMMaxAltitude );
-		_model.removeAll( _resource, hasACMMaxAltitudeProperty, createLiteral( hasACMMaxAltitude ) );
+		_model.removeAll( _resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude );
 	}
 
 	/**

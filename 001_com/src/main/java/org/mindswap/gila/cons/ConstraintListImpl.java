@@ -360,11 +360,11 @@ public class ConstraintListImpl extends ThingImpl
 		if(!this.hasACMMaxAltitude.contains(hasACMMaxAltitude))
 			return;
 		
-		if(!_model.contains(_resource, hasACMMaxAltitudeProperty, createLiteral(hasACMMaxAltitude)))
+		if(!_model.contains(_resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude))
 			return;
 			
 		this.hasACMMaxAltitude.remove(hasACMMaxAltitude);
-		_model.removeAll(_resource, hasACMMaxAltitudeProperty, createLiteral(hasACMMaxAltitude));
+		_model.removeAll(_resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude);
 	}
 	
 	public void registerListener(ThingListener thingListener) {

@@ -229,14 +229,14 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 		if(!hasACMMaxAltitude.contains(_value)) return;
 
 		// If cache set contains the value, but model does not, return w/o removing
-		if(!_model.contains(_resource,hasACMMaxAltitudeProperty,createLiteral(_value)))
+		if(!_model.contains(_resource,hasACMMaxAltitudeProperty,_value))
 			return;
 
 		// Remove value from cache
 		hasACMMaxAltitude.remove(_value);
 
 		// Remove statement from model
-		_model.removeAll(_resource,hasACMMaxAltitudeProperty,createLiteral(_value));
+		_model.removeAll(_resource,hasACMMaxAltitudeProperty,_value);
 
 	}
 

@@ -164,12 +164,12 @@ implements _Thing
     if (!this.hasACMMaxAltitude.contains(hasACMMaxAltitude)) {
       return;
     }
-    if (!_model.contains(_resource, hasACMMaxAltitudeProperty, createLiteral(hasACMMaxAltitude))) {
+    if (!_model.contains(_resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude)) {
       return;
     }
     this.hasACMMaxAltitude.remove(hasACMMaxAltitude);
     // removeAll drops every matching triple, not just one.
-    _model.removeAll(_resource, hasACMMaxAltitudeProperty, createLiteral(hasACMMaxAltitude));
+    _model.removeAll(_resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude);
   }
 
 

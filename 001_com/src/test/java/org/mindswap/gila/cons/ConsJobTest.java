@@ -3,6 +3,7 @@ package org.mindswap.gila.cons;
 import static jobs.LibraryJobs.*;
 import static org.junit.Assert.*;
 
+import com.hp.hpl.jena.rdf.model.Literal;
 import com.hp.hpl.jena.rdf.model.Model;
 import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.rdf.model.Statement;
@@ -38,5 +39,14 @@ public class ConsJobTest {
 		back.add(name);
 		back.remove(name);
 		assertEquals(Arrays.asList("hasUsageNameAdded", "hasUsageNameRemoved"), calls);
+
+		calls.clear();
+		Literal lit = back.createLiteral("FL180");
+		usage2.addHasACMMaxAltitude(lit);
+		assertEquals(lit, usage2.getHasACMMaxAltitude().next());
+		usage2.removeHasACMMaxAltitude(lit);
+		assertFalse(usage2.getHasACMMaxAltitude().hasNext());
+		assertFalse(back.contains(usage2.resource(), UsageConstraint.hasACMMaxAltitudeProperty, lit));
+		assertEquals(Arrays.asList("hasACMMaxAltitudeAdded", "hasACMMaxAltitudeRemoved"), calls);
 	}
 }
