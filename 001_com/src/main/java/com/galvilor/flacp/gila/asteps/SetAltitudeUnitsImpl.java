@@ -226,8 +226,11 @@ public class SetAltitudeUnitsImpl extends ThingImpl implements SetAltitudeUnits
 		if(listeners == null)
 			setupModelListener();
 		// A listener registered twice is still called only once per change.
-		if(!listeners.contains(listener))
-			listeners.add((SetAltitudeUnitsListener)listener);
+		synchronized(listeners)
+		{
+			if(!listeners.contains(listener))
+				listeners.add((SetAltitudeUnitsListener)listener);
+		}
 	}
 	public void unregisterListener(ThingListener listener)
 	{
@@ -236,8 +239,11 @@ public class SetAltitudeUnitsImpl extends ThingImpl implements SetAltitudeUnits
 		// Unregistering a listener that was never registered does nothing.
 		if(listeners == null)
 			return;
-		if(listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners)
+		{
+			if(listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 	/**
 	 * Overwrites the cache with the added value and notifies every listener. An object of the
