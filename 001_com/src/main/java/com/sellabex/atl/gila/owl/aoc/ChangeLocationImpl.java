@@ -409,6 +409,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                     initHasAltitude();
                 } catch (JastorException e) {
         	    e.printStackTrace();
+        	    hasAltitude = null;
         	    return;
                 }
             }
