@@ -228,7 +228,10 @@ public class ProblemListImpl extends ThingImpl implements ProblemList {
         try {
             _hasNewProblem = gil_DOT_owlFactory
                     .getProblem(resource, _model);
-        } catch (JastorException e) {}
+        } catch (JastorException e) {
+            e.printStackTrace();
+            return;
+        }
         if (hasNewProblem == null) {
             try {
                 initHasNewProblem();
@@ -280,12 +283,18 @@ public class ProblemListImpl extends ThingImpl implements ProblemList {
             try{
                 _hasNewProblem =
                     gil_DOT_owlFactory.getProblem(resource, _model);
-            } catch (JastorException e) {}
+            } catch (JastorException e) {
+                e.printStackTrace();
+                return;
+            }
         }} else{
         try{
                 _hasNewProblem =
                     gil_DOT_owlFactory.getProblem(resource, _model);
-        } catch (JastorException e) {}
+        } catch (JastorException e) {
+            e.printStackTrace();
+            return;
+        }
         }
         if (listeners==null){return;}
         ArrayList consumersForHasNewProblem=null;
