@@ -476,7 +476,10 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
        NodeSet added_hasExplanation = null;
       try {
         added_hasExplanation = (NodeSet)pml_DASH_justification_DOT_owlFactory.getNodeSet(res,_model);
-      } catch(com.ibm.adtech.jastor.JastorException e) {}
+      } catch(com.ibm.adtech.jastor.JastorException e) {
+        e.printStackTrace();
+        return;
+      }
       if(hasExplanation == null) {
         try {
           initHasExplanation();
@@ -531,7 +534,10 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
        CostStatement added_hasCostStatement = null;
       try {
         added_hasCostStatement = (CostStatement)gil_DOT_owlFactory.getCostStatement(res,_model);
-      } catch(com.ibm.adtech.jastor.JastorException e) {}
+      } catch(com.ibm.adtech.jastor.JastorException e) {
+        e.printStackTrace();
+        return;
+      }
       if(hasCostStatement == null) {
         try {
           initHasCostStatement();
