@@ -459,6 +459,8 @@ public class SolutionImpl extends ThingImpl implements Solution {
       try {
         currentObj = pml_DASH_justification_DOT_owlFactory.getNodeSet(res, _model);
       } catch (JastorException e) {
+        e.printStackTrace();
+        return;
       }
       // If the cache cannot be built, the method returns before any listener is told of the added
       // explanation.
