@@ -804,12 +804,12 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                 com.hp.hpl.jena.rdf.model.Resource node = (com.hp.hpl.jena.rdf.model.Resource)s.getObject().as( Resource.class );
                 com.sellabex.atl.gila.owl.aco.AirspaceShape obj = null;
 
-                // A failed lookup is swallowed and obj stays null. The cache check and the
-                // listener calls below then run with null.
+                // A failed lookup is printed and ends the handling. The cache and the listeners
+                // are left untouched.
                 try {
                     obj = com.sellabex.atl.gila.owl.aco.acoFactory.getAirspaceShape(node, _model);
                 }
-                catch (JastorException e) {}
+                catch (JastorException e) { e.printStackTrace(); return; }
                 // make sure cache is loaded
                 if (hasFaultLocation == null) {
                     try {
@@ -878,11 +878,10 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                 Constraint obj = null;
 
                 try {
-                    // A JastorException from the factory leaves obj as null, and handling
-                    // continues with it.
+                    // A JastorException from the factory is printed and ends the handling.
                     obj = gil_DOT_owlFactory.getConstraint(node, _model);
                 }
-                catch (JastorException e) {}
+                catch (JastorException e) { e.printStackTrace(); return; }
                 // make sure cache is loaded
                 if (hasViolatedConstraint == null) {
                     try {
@@ -915,10 +914,10 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                 SolutionListResolveConflict obj = null;
 
                 try {
-                    // Lookup failures are ignored here too, so listeners may receive null.
+                    // Lookup failures are printed and end the handling here too.
                     obj = gil_DOT_owlFactory.getSolutionListResolveConflict(node, _model);
                 }
-                catch (JastorException e) {}
+                catch (JastorException e) { e.printStackTrace(); return; }
                 // make sure cache is loaded
                 if (hasSolutionListResolveConflict == null) {
                     try {
