@@ -1422,6 +1422,8 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			try {
 				_hasMetaBinding = pml_DASH_justification_DOT_owlFactory.getMapping(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Loading the list here keeps the cache complete instead of holding only the values
