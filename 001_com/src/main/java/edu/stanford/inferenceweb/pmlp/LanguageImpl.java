@@ -676,12 +676,15 @@ public void clearCache()
       }
       Resource object = (Resource)stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
       Information _hasDescription = null;
-      // If the factory throws, the exception is dropped and _hasDescription stays null, and that
-      // null is what the contains check, the cache and the listeners receive.
+      // If the factory throws, the statement is skipped: nothing is cached and the listeners are
+      // not notified.
       try {
         _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(object, _model);
       }
-      catch(JastorException e) {}
+      catch(JastorException e) {
+        e.printStackTrace();
+        return;
+      }
       // When the cache was never loaded, initHasDescription reads the model, which may already
       // hold the new triple; the contains check below then keeps that value from being listed
       // twice.
