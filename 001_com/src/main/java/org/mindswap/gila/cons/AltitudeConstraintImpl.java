@@ -202,7 +202,7 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			initHasACMMaxAltitude();
 		if(hasACMMaxAltitude.contains(arg))
 			return;
-		if(_model.contains(_resource, hasACMMaxAltitudeProperty, createLiteral(arg)))
+		if(_model.contains(_resource, hasACMMaxAltitudeProperty, arg))
 			return;
 		hasACMMaxAltitude.add(arg);
 		_model.add( _resource, hasACMMaxAltitudeProperty, arg);
