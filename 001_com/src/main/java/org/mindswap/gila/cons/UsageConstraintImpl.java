@@ -210,7 +210,7 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 		if(hasACMMaxAltitude.contains(_value)) return;
 
 		// If model contains resource->property->value triple, return w/o adding
-		if(_model.contains(_resource,hasACMMaxAltitudeProperty,createLiteral(_value)))
+		if(_model.contains(_resource,hasACMMaxAltitudeProperty,_value))
 			return;
 
 		// Add value to cache
