@@ -142,7 +142,7 @@ implements _Thing
     if (this.hasACMMaxAltitude.contains(hasACMMaxAltitude)) {
       return;
     }
-    if (_model.contains(_resource, hasACMMaxAltitudeProperty, createLiteral(hasACMMaxAltitude))) {
+    if (_model.contains(_resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude)) {
       return;
     }
     // The cache is filled before the model is changed, and addedStatement checks contains before
