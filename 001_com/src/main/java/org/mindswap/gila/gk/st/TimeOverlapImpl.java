@@ -3017,7 +3017,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _meetsTime = null; 
-			try {_meetsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_meetsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			// The cache list is created lazily through initMeetsTime. If that throws, the trace is
 			// printed and the method returns before caching or notifying, so listeners never hear
@@ -3060,7 +3060,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _before = null; 
-			try {_before = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_before = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.before == null) { 
 				try {
@@ -3090,7 +3090,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _finishesTime = null; 
-			try {_finishesTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_finishesTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.finishesTime == null) { 
 				try {
@@ -3123,7 +3123,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 			// spatiotemporal_DOT_owlFactory, so the entries in containsZ are Thing instances, not
 			// TemporalInterval.
 			Thing _containsZ = null; 
-			try {_containsZ = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_containsZ = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.containsZ == null) { 
 				try {
@@ -3153,7 +3153,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _flooredZ_DASH_by = null; 
-			try {_flooredZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_flooredZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.flooredZ_DASH_by == null) { 
 				try {
@@ -3183,7 +3183,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _overlapsTime = null; 
-			try {_overlapsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_overlapsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.overlapsTime == null) { 
 				try {
@@ -3218,7 +3218,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 			// containsTime against duringTime, and after against before. Code reading these lists
 			// or handling these events must cast to the type used by each branch.
 			Thing _overlappedTime_DASH_by = null; 
-			try {_overlappedTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_overlappedTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.overlappedTime_DASH_by == null) { 
 				try {
@@ -3248,7 +3248,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _metTime_DASH_by = null; 
-			try {_metTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_metTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.metTime_DASH_by == null) { 
 				try {
@@ -3278,7 +3278,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _overlappedZ_DASH_by = null; 
-			try {_overlappedZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_overlappedZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.overlappedZ_DASH_by == null) { 
 				try {
@@ -3308,7 +3308,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _cappedZ_DASH_by = null; 
-			try {_cappedZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_cappedZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.cappedZ_DASH_by == null) { 
 				try {
@@ -3338,7 +3338,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _containsTime = null; 
-			try {_containsTime = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_containsTime = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.containsTime == null) { 
 				try {
@@ -3368,7 +3368,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _below = null; 
-			try {_below = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_below = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.below == null) { 
 				try {
@@ -3398,7 +3398,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _startsTime = null; 
-			try {_startsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_startsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.startsTime == null) { 
 				try {
@@ -3428,7 +3428,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _startedTime_DASH_by = null; 
-			try {_startedTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_startedTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.startedTime_DASH_by == null) { 
 				try {
@@ -3458,7 +3458,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _duringTime = null; 
-			try {_duringTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_duringTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.duringTime == null) { 
 				try {
@@ -3488,7 +3488,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			TemporalInterval _equalsTime = null; 
-			try {_equalsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {} 
+			try {_equalsTime = (TemporalInterval) spatiotemporal_DOT_owlFactory.getTemporalInterval(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.equalsTime == null) { 
 				try {
@@ -3518,7 +3518,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _finishedTime_DASH_by = null; 
-			try {_finishedTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_finishedTime_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.finishedTime_DASH_by == null) { 
 				try {
@@ -3548,7 +3548,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _after = null; 
-			try {_after = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_after = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.after == null) { 
 				try {
@@ -3578,7 +3578,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _invTangentialProperPart = null; 
-			try {_invTangentialProperPart = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_invTangentialProperPart = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.invTangentialProperPart == null) { 
 				try {
@@ -3608,7 +3608,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _invNonTangentialProperPart = null; 
-			try {_invNonTangentialProperPart = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_invNonTangentialProperPart = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.invNonTangentialProperPart == null) { 
 				try {
@@ -3638,7 +3638,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 				return;
 			com.hp.hpl.jena.rdf.model.Resource tempnode = (com.hp.hpl.jena.rdf.model.Resource) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
 			Thing _metZ_DASH_by = null; 
-			try {_metZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {} 
+			try {_metZ_DASH_by = (Thing) ThingFactory.getThing(tempnode,_model);} catch (JastorException e) {e.printStackTrace(); return;} 
 
 			if (this.metZ_DASH_by == null) { 
 				try {
