@@ -302,6 +302,11 @@ public class ConnectiblePanel extends JPanel
         // to disconnect.
         List<Component> comps = Arrays.asList(((JComponent)evt.getChild()).getComponents());
 
+        for (Component comp: comps) {
+            comp.removeMouseMotionListener(this);
+            comp.removeMouseListener(this);
+        }
+
         for (Iterator<Component[]> i = connectees.iterator(); i.hasNext(); ) {
 
             Component[] pair = i.next();
