@@ -134,7 +134,10 @@ public class DragPane
           if (   tp != null
            && draggableFactory.copySourceDest(tp, treeDraggedLabel))
         {
-              Rectangle bounds = tree.getPathBounds(tp);
+              Rectangle bounds = SwingUtilities.convertRectangle(
+            tree,
+            tree.getPathBounds(tp),
+            DragPane.this);
               dragOffsetX = bounds.x - drawnAt.x;
               dragOffsetY = bounds.y - drawnAt.y;
               System.err.println("Making treeDraggedLabel visible");
@@ -300,6 +303,7 @@ public class DragPane
       if (Arrays.asList(panel.getComponents()).contains(c)) {
           if (c instanceof JLabel) {
         c.getParent().remove(c);
+        panel.repaint();
           }
       }
         }

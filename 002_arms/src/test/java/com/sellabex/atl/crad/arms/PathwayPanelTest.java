@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -98,6 +99,10 @@ public class PathwayPanelTest {
 	@Test
 	public void dragStagesAndLabels() {
 		CrossConnectionLabel label = dropStage(2, 100, 100);
+		// The drag image keeps the grip 5 pixels in from the row's corner; the label is centred on it.
+		Dimension image = dp.treeDraggedLabel.getSize();
+		assertEquals(new Point(95 + (image.width - label.getWidth()) / 2, 95 + (image.height - label.getHeight()) / 2),
+				label.getLocation());
 		Component split = pp.topLevelContainer;
 		int x = label.getWidth() / 2, y = label.getHeight() - 5;
 		drag(dp, split, label, x, y, p1, 300, 300);
