@@ -74,24 +74,18 @@ public class EntryPointQuery
         }
     }
     Matcher m = ENTRYPOINT_PATTERN.matcher(sb);
-    // Alternate between collecting entry points and picking up the next
-    // set_entrypoint selection until no selection remains.
-    while (true) {
+    // Collect all entry points, then pick up the last set_entrypoint
+    // selection found anywhere outside the entry point blocks.
         while (m.find()) {
       EntryPoint ep = new EntryPoint();
       ep.name = m.group(1);
       ep.commandLine = ESCAPED_NEWLINE_PATTERN.matcher(m.group(2)).replaceAll("");
       entryPoints.add(ep);
         }
-        m.usePattern(SET_ENTRYPOINT_PATTERN);
-        if (m.find()) {
-      selectedEntryPoint = m.group(1);
-      m.usePattern(ENTRYPOINT_PATTERN);
+        Matcher s = SET_ENTRYPOINT_PATTERN.matcher(ENTRYPOINT_PATTERN.matcher(sb).replaceAll(" "));
+        while (s.find()) {
+      selectedEntryPoint = s.group(1);
         }
-        else {
-      return;
-        }
-    }
     }
 
     /**

@@ -33,4 +33,9 @@ public class ConfigurationTest {
 		assertEquals("java -cp 002_arms/target/classes com.sellabex.atl.crad.arms.HostFrame "
 				+ "com.sellabex.atl.crad.arms.PathwayPanel\n", out.toString());
 	}
+
+	@Test
+	public void selectionBeforeTheEntryPointsIsFound() {
+		assertEquals("tabbed", new EntryPointQuery("selection.first").selectedEntryPoint);
+	}
 }
