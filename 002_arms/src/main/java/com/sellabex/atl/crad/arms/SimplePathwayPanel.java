@@ -31,6 +31,7 @@ public class SimplePathwayPanel extends ConnectiblePanel {
 		// model must be non-null.
 		if (null == model)
 			throw new IllegalArgumentException("Argument 'model' is null.");
+		this.model = model;
 		addContainerListener(containerListener);
 	}
 
