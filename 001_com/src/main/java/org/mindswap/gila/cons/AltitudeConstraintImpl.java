@@ -388,7 +388,7 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			// contains check keeps it from being added twice. If the load fails, the error is
 			// printed and the whole event is dropped, including notification.
 			if(this.hasACMMaxAltitude == null)
-				try { initHasACMMaxAltitude(); } catch (JastorException e) { e.printStackTrace(); return; }
+				try { initHasACMMaxAltitude(); } catch (JastorException e) { e.printStackTrace(); hasACMMaxAltitude = null; return; }
 			if(!hasACMMaxAltitude.contains(_value))
 				hasACMMaxAltitude.add(_value);
 			// Listeners are notified even when the value was already cached.
@@ -418,7 +418,7 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			Object _fixed_value =
 				Util.fixLiteral(true, _value, "java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
 			if(this.hasACMMinAltitude == null)
-				try { initHasACMMinAltitude(); } catch (JastorException e) { e.printStackTrace(); return; }
+				try { initHasACMMinAltitude(); } catch (JastorException e) { e.printStackTrace(); hasACMMinAltitude = null; return; }
 			// A value that fixLiteral cannot convert is not cached, yet listeners below still
 			// receive it, as null.
 			if(_fixed_value != null)
@@ -450,7 +450,7 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			Object _fixed_value =
 				Util.fixLiteral(true, _value, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
 			if(this.hasACMID == null)
-				try { initHasACMID(); } catch (JastorException e) { e.printStackTrace(); return; }
+				try { initHasACMID(); } catch (JastorException e) { e.printStackTrace(); hasACMID = null; return; }
 			if(_fixed_value != null)
 			{
 				if(!hasACMID.contains(_fixed_value))

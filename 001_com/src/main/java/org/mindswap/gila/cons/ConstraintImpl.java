@@ -180,6 +180,7 @@ public class ConstraintImpl extends ThingImpl implements Constraint {
 						initHasACMMaxAltitude();
 					} catch( JastorException e ) {
 			e.printStackTrace();
+			hasACMMaxAltitude = null;
 						return;
 					}
 				}

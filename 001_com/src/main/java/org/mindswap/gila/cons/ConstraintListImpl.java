@@ -476,6 +476,7 @@ public class ConstraintListImpl extends ThingImpl
 					initHasACMMaxAltitude();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					hasACMMaxAltitude = null;
 					return;
 				}
 				

@@ -468,6 +468,7 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					hasACMMaxAltitude = null;
 					return;
 				}
 			if(!hasACMMaxAltitude.contains(val))
@@ -505,6 +506,7 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					hasUsageMaxAltitude = null;
 					return;
 				}
 			// When conversion yields null, nothing is cached, but listeners are still notified and
@@ -542,6 +544,7 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					hasUsageName = null;
 					return;
 				}
 			if(val != null && !hasUsageName.contains(val))
@@ -577,6 +580,7 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					hasUsageMinAltitude = null;
 					return;
 				}
 			if(val != null && !hasUsageMinAltitude.contains(val))

@@ -223,6 +223,7 @@ implements _Thing
         catch (JastorException e)
         {
           e.printStackTrace();
+          hasACMMaxAltitude = null;
           // If loading the cache fails, listeners are not notified of this statement.
           return;
         }
