@@ -355,8 +355,11 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			throw new IllegalArgumentException("ThingListener must be instance of AltitudeConstraintListener");
 		if(this.listeners == null)
 			setupModelListener();
-		if(!this.listeners.contains(listener))
-			this.listeners.add((AltitudeConstraintListener)listener);
+		synchronized(this.listeners)
+		{
+			if(!this.listeners.contains(listener))
+				this.listeners.add((AltitudeConstraintListener)listener);
+		}
 	}
 
 
@@ -369,8 +372,11 @@ public class AltitudeConstraintImpl extends ThingImpl implements AltitudeConstra
 			throw new IllegalArgumentException("ThingListener must be instance of AltitudeConstraintListener");
 		if(this.listeners == null)
 			return;
-		if(this.listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(this.listeners)
+		{
+			if(this.listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	/**

@@ -153,8 +153,10 @@ public class ConstraintImpl extends ThingImpl implements Constraint {
 			throw new IllegalArgumentException( "ThingListener must be instance of ConstraintListener" );
 		if( listeners==null )
 			setupModelListener();
-		if( !listeners.contains( listener ) )
-			listeners.add( ( ConstraintListener ) listener );
+		synchronized( listeners ) {
+			if( !listeners.contains( listener ) )
+				listeners.add( ( ConstraintListener ) listener );
+		}
 	}
 
 	public void unregisterListener( ThingListener listener ) {
@@ -162,8 +164,10 @@ public class ConstraintImpl extends ThingImpl implements Constraint {
 			throw new IllegalArgumentException( "ThingListener must be instance of ConstraintListener" );
 		if( listeners==null )
 			return;
-		if( listeners.contains( listener ) )
-			listeners.remove( listener );
+		synchronized( listeners ) {
+			if( listeners.contains( listener ) )
+				listeners.remove( listener );
+		}
 	}
 
 	/**

@@ -380,8 +380,10 @@ public class ConstraintListImpl extends ThingImpl
 					
 		// A listener already present is not added a second time, so each one is notified once per
 		// change.
-		if(!listeners.contains(thingListener))
-			listeners.add((ConstraintListListener)thingListener);	
+		synchronized(listeners) {
+			if(!listeners.contains(thingListener))
+				listeners.add((ConstraintListListener)thingListener);	
+		}
 	}
 	
 	public void unregisterListener(ThingListener thingListener) {
@@ -392,8 +394,10 @@ public class ConstraintListImpl extends ThingImpl
 		if(listeners == null)
 			return;
 		
-		if(listeners.contains(thingListener))
-			listeners.remove(thingListener);
+		synchronized(listeners) {
+			if(listeners.contains(thingListener))
+				listeners.remove(thingListener);
+		}
 	}
 	
 	public void addedStatement(Statement stmt) {

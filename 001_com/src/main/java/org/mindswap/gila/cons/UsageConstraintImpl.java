@@ -434,8 +434,11 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 			throw new IllegalArgumentException("ThingListener must be instance of UsageConstraintListener");
 		// A null list re-runs setup, which also registers this object with the factory again.
 		if(this.listeners == null) setupModelListener();
-		if(!this.listeners.contains(listener))
-		   this.listeners.add((UsageConstraintListener) listener);
+		synchronized(this.listeners)
+		{
+			if(!this.listeners.contains(listener))
+			   this.listeners.add((UsageConstraintListener) listener);
+		}
    }
 	public void unregisterListener(ThingListener listener)
    {
@@ -443,7 +446,10 @@ public class UsageConstraintImpl extends ThingImpl implements UsageConstraint
 			throw new IllegalArgumentException("ThingListener must be instance of UsageConstraintListener");
 		// Unregistering before any listener list exists is a no-op.
 		if(this.listeners == null) return;
-      if(this.listeners.contains(listener)) this.listeners.remove(listener);
+		synchronized(this.listeners)
+		{
+			if(this.listeners.contains(listener)) this.listeners.remove(listener);
+		}
    }
    
 	/**

@@ -185,7 +185,10 @@ implements _Thing
     if(listeners == null) this.setupModelListener();
 
     // A listener registered twice is kept once.
-    if (!listeners.contains(listener)) listeners.add((_ThingListener) listener);
+    synchronized (listeners)
+    {
+      if (!listeners.contains(listener)) listeners.add((_ThingListener) listener);
+    }
 
   }
 
@@ -198,7 +201,10 @@ implements _Thing
 
     if(listeners == null) return;
 
-    if (listeners.contains(listener)) listeners.remove(listener);
+    synchronized (listeners)
+    {
+      if (listeners.contains(listener)) listeners.remove(listener);
+    }
 
   }
 
