@@ -116,15 +116,15 @@ public class ConstraintImpl extends ThingImpl implements Constraint {
 		return new CachedPropertyIterator( hasACMMaxAltitude, _resource, hasACMMaxAltitudeProperty, false );
 	}
 	/**
-	 * Does nothing when the value is already in the cache or already in the model as a typed
-	 * literal. Otherwise it updates both the cache and the model.
+	 * Does nothing when the value is already in the cache or already in the model. Otherwise it
+	 * updates both the cache and the model.
 	 */
 	public void addHasACMMaxAltitude( Literal hasACMMaxAltitude ) throws JastorException {
 		if( this.hasACMMaxAltitude==null )
 			initHasACMMaxAltitude();
 		if( this.hasACMMaxAltitude.contains( hasACMMaxAltitude ) )
 			return;
-		if( _model.contains( _resource, hasACMMaxAltitudeProperty, createLiteral( hasACMMaxAltitude ) ) )
+		if( _model.contains( _resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude ) )
 			return;
 		this.hasACMMaxAltitude.add( hasACMMaxAltitude );
 		_model.add( _resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude );

@@ -340,7 +340,7 @@ public class ConstraintListImpl extends ThingImpl
 		if(this.hasACMMaxAltitude.contains(hasACMMaxAltitude))
 			return;
 		
-		if(_model.contains(_resource, hasACMMaxAltitudeProperty, createLiteral(hasACMMaxAltitude)))
+		if(_model.contains(_resource, hasACMMaxAltitudeProperty, hasACMMaxAltitude))
 			return;
 			
 		this.hasACMMaxAltitude.add(hasACMMaxAltitude);
