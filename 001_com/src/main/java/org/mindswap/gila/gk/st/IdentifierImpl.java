@@ -1514,7 +1514,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		// echo of an add method that updated the cache before writing the model.
     		Thing containsZ = null;
     		/**try to reconstruct the variable */
-    		try { containsZ = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { containsZ = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for containsZ */
     		if(this.containsZ == null)
     			try { initContainsZ();
@@ -1552,7 +1552,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing flooredZ_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { flooredZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { flooredZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for flooredZ_DASH_by */
     		if(this.flooredZ_DASH_by == null)
     			try { initFlooredZ_DASH_by();
@@ -1583,7 +1583,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing overlappedTime_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { overlappedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { overlappedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for overlappedTime_DASH_by */
     		if(this.overlappedTime_DASH_by == null)
     			try { initOverlappedTime_DASH_by();
@@ -1613,7 +1613,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing metTime_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { metTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { metTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for metTime_DASH_by */
     		if(this.metTime_DASH_by == null)
     			try { initMetTime_DASH_by();
@@ -1643,7 +1643,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing overlappedZ_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { overlappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { overlappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for overlappedZ_DASH_by */
     		if(this.overlappedZ_DASH_by == null)
     			try { initOverlappedZ_DASH_by();
@@ -1673,7 +1673,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing cappedZ_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { cappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { cappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for cappedZ_DASH_by */
     		if(this.cappedZ_DASH_by == null)
     			try { initCappedZ_DASH_by();
@@ -1703,7 +1703,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing containsTime = null;
     		/**try to reconstruct the variable */
-    		try { containsTime = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { containsTime = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for containsTime */
     		if(this.containsTime == null)
     			try { initContainsTime();
@@ -1733,7 +1733,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing below = null;
     		/**try to reconstruct the variable */
-    		try { below = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { below = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for below */
     		if(this.below == null)
     			try { initBelow();
@@ -1763,7 +1763,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing startedTime_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { startedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { startedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for startedTime_DASH_by */
     		if(this.startedTime_DASH_by == null)
     			try { initStartedTime_DASH_by();
@@ -1793,7 +1793,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing finishedTime_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { finishedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { finishedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for finishedTime_DASH_by */
     		if(this.finishedTime_DASH_by == null)
     			try { initFinishedTime_DASH_by();
@@ -1823,7 +1823,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing after = null;
     		/**try to reconstruct the variable */
-    		try { after = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { after = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for after */
     		if(this.after == null)
     			try { initAfter();
@@ -1854,7 +1854,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing invTangentialProperPart = null;
     		/**try to reconstruct the variable */
-    		try { invTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { invTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for invTangentialProperPart */
     		if(this.invTangentialProperPart == null)
     			try { initInvTangentialProperPart();
@@ -1885,7 +1885,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing invNonTangentialProperPart = null;
     		/**try to reconstruct the variable */
-    		try { invNonTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { invNonTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for invNonTangentialProperPart */
     		if(this.invNonTangentialProperPart == null)
     			try { initInvNonTangentialProperPart();
@@ -1915,7 +1915,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Resource resource = (Resource) stmt.getObject().as(Resource.class);
     		Thing metZ_DASH_by = null;
     		/**try to reconstruct the variable */
-    		try { metZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    		try { metZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		/** get the ArrayList for metZ_DASH_by */
     		if(this.metZ_DASH_by == null)
     			try { initMetZ_DASH_by();
@@ -1954,20 +1954,20 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing containsZ = null;
     		if(this.containsZ == null) {
     			/** the current collection is null, create a temp item */
-    			try { containsZ = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { containsZ = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
     			// The search compares resources, not wrappers, and drops only the first match. If
-    			// the object is not cached, a fresh wrapper stands in, so listeners are told in
-    			// every case, whether or not anything was cached.
+    			// the object is not cached, a fresh wrapper stands in, so listeners are told
+    			// whether or not anything was cached.
     			for(int i=0; i < this.containsZ.size(); i++) {
     				Thing item = (Thing) this.containsZ.get(i);
     				if(item.resource().equals(resource)) { found = true; containsZ = item; break; }
     			}
     			if(found) this.containsZ.remove( containsZ );
     			else /** the item was not found, create a temp item instead */
-    				try { containsZ = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { containsZ = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			// Same snapshot dispatch as in addedStatement, so listeners may change the
 			// registration list while being called.
@@ -1994,7 +1994,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing flooredZ_DASH_by = null;
     		if(this.flooredZ_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { flooredZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { flooredZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2004,7 +2004,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.flooredZ_DASH_by.remove( flooredZ_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { flooredZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { flooredZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2029,7 +2029,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing overlappedTime_DASH_by = null;
     		if(this.overlappedTime_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { overlappedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { overlappedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2039,7 +2039,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.overlappedTime_DASH_by.remove( overlappedTime_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { overlappedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { overlappedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2064,7 +2064,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing metTime_DASH_by = null;
     		if(this.metTime_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { metTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { metTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2074,7 +2074,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.metTime_DASH_by.remove( metTime_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { metTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { metTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2099,7 +2099,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing overlappedZ_DASH_by = null;
     		if(this.overlappedZ_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { overlappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { overlappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2109,7 +2109,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.overlappedZ_DASH_by.remove( overlappedZ_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { overlappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { overlappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2134,7 +2134,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing cappedZ_DASH_by = null;
     		if(this.cappedZ_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { cappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { cappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2144,7 +2144,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.cappedZ_DASH_by.remove( cappedZ_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { cappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { cappedZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2168,7 +2168,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing containsTime = null;
     		if(this.containsTime == null) {
     			/** the current collection is null, create a temp item */
-    			try { containsTime = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { containsTime = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2178,7 +2178,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.containsTime.remove( containsTime );
     			else /** the item was not found, create a temp item instead */
-    				try { containsTime = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { containsTime = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2202,7 +2202,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing below = null;
     		if(this.below == null) {
     			/** the current collection is null, create a temp item */
-    			try { below = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { below = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2212,7 +2212,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.below.remove( below );
     			else /** the item was not found, create a temp item instead */
-    				try { below = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { below = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2237,7 +2237,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing startedTime_DASH_by = null;
     		if(this.startedTime_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { startedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { startedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2247,7 +2247,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.startedTime_DASH_by.remove( startedTime_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { startedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { startedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2272,7 +2272,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing finishedTime_DASH_by = null;
     		if(this.finishedTime_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { finishedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { finishedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2282,7 +2282,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.finishedTime_DASH_by.remove( finishedTime_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { finishedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { finishedTime_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2306,7 +2306,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing after = null;
     		if(this.after == null) {
     			/** the current collection is null, create a temp item */
-    			try { after = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { after = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2316,7 +2316,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.after.remove( after );
     			else /** the item was not found, create a temp item instead */
-    				try { after = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { after = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2341,7 +2341,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing invTangentialProperPart = null;
     		if(this.invTangentialProperPart == null) {
     			/** the current collection is null, create a temp item */
-    			try { invTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { invTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2351,7 +2351,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.invTangentialProperPart.remove( invTangentialProperPart );
     			else /** the item was not found, create a temp item instead */
-    				try { invTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { invTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2376,7 +2376,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing invNonTangentialProperPart = null;
     		if(this.invNonTangentialProperPart == null) {
     			/** the current collection is null, create a temp item */
-    			try { invNonTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { invNonTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2386,7 +2386,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.invNonTangentialProperPart.remove( invNonTangentialProperPart );
     			else /** the item was not found, create a temp item instead */
-    				try { invNonTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { invNonTangentialProperPart = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;
@@ -2410,7 +2410,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		Thing metZ_DASH_by = null;
     		if(this.metZ_DASH_by == null) {
     			/** the current collection is null, create a temp item */
-    			try { metZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    			try { metZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		} else {
     			/** collection is found, see if the item is in the collection */
     			boolean found = false;
@@ -2420,7 +2420,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			}
     			if(found) this.metZ_DASH_by.remove( metZ_DASH_by );
     			else /** the item was not found, create a temp item instead */
-    				try { metZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {}
+    				try { metZ_DASH_by = ThingFactory.getThing(resource, _model); } catch (JastorException jainvse) {jainvse.printStackTrace(); return;}
     		}
 			if(listeners != null) {
 				ArrayList consumers = null ;

@@ -2345,7 +2345,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _metZ_DASH_by = null;
                 try {
                     _metZ_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 // If the list has not been loaded yet, it is built here from the model, which may
                 // already hold the new statement. For that reason the value is appended below only
                 // when it is not already contained.
@@ -2380,7 +2380,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _overlappedTime_DASH_by = null;
                 try {
                     _overlappedTime_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(overlappedTime_DASH_by == null) {
                     try {
                         initOverlappedTime_DASH_by();
@@ -2411,7 +2411,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _cappedZ_DASH_by = null;
                 try {
                     _cappedZ_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(cappedZ_DASH_by == null) {
                     try {
                         initCappedZ_DASH_by();
@@ -2442,7 +2442,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _finishedTime_DASH_by = null;
                 try {
                     _finishedTime_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(finishedTime_DASH_by == null) {
                     try {
                         initFinishedTime_DASH_by();
@@ -2473,7 +2473,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _after = null;
                 try {
                     _after = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(after == null) {
                     try {
                         initAfter();
@@ -2504,7 +2504,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _below = null;
                 try {
                     _below = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(below == null) {
                     try {
                         initBelow();
@@ -2535,7 +2535,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _flooredZ_DASH_by = null;
                 try {
                     _flooredZ_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(flooredZ_DASH_by == null) {
                     try {
                         initFlooredZ_DASH_by();
@@ -2566,7 +2566,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _invTangentialProperPart = null;
                 try {
                     _invTangentialProperPart = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(invTangentialProperPart == null) {
                     try {
                         initInvTangentialProperPart();
@@ -2597,7 +2597,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _overlappedZ_DASH_by = null;
                 try {
                     _overlappedZ_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(overlappedZ_DASH_by == null) {
                     try {
                         initOverlappedZ_DASH_by();
@@ -2628,7 +2628,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _startedTime_DASH_by = null;
                 try {
                     _startedTime_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(startedTime_DASH_by == null) {
                     try {
                         initStartedTime_DASH_by();
@@ -2659,7 +2659,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _containsZ = null;
                 try {
                     _containsZ = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(containsZ == null) {
                     try {
                         initContainsZ();
@@ -2690,7 +2690,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _metTime_DASH_by = null;
                 try {
                     _metTime_DASH_by = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(metTime_DASH_by == null) {
                     try {
                         initMetTime_DASH_by();
@@ -2721,7 +2721,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _containsTime = null;
                 try {
                     _containsTime = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(containsTime == null) {
                     try {
                         initContainsTime();
@@ -2752,7 +2752,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 Thing _invNonTangentialProperPart = null;
                 try {
                     _invNonTangentialProperPart = ThingFactory.getThing(res,_model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
                 if(invNonTangentialProperPart == null) {
                     try {
                         initInvNonTangentialProperPart();
@@ -3005,16 +3005,16 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                         metZ_DASH_by.remove(_metZ_DASH_by);
                     } else {
                         // When the resource is not in the list, or the list was never loaded, a
-                        // Thing is built from the resource only so listeners receive an object. It
-                        // stays null if that lookup fails.
+                        // Thing is built from the resource only so listeners receive an object. If
+                        // that lookup fails, the removal is not reported.
                         try {
                             _metZ_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _metZ_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3052,12 +3052,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _overlappedTime_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _overlappedTime_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3095,12 +3095,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _cappedZ_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _cappedZ_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3138,12 +3138,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _finishedTime_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _finishedTime_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3181,12 +3181,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _after = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _after = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3224,12 +3224,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _below = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _below = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3267,12 +3267,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _flooredZ_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _flooredZ_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3310,12 +3310,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _invTangentialProperPart = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _invTangentialProperPart = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3353,12 +3353,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _overlappedZ_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _overlappedZ_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3396,12 +3396,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _startedTime_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _startedTime_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3439,12 +3439,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _containsZ = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _containsZ = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3482,12 +3482,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _metTime_DASH_by = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _metTime_DASH_by = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3525,12 +3525,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _containsTime = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _containsTime = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;
@@ -3568,12 +3568,12 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                     } else {
                         try {
                             _invNonTangentialProperPart = ThingFactory.getThing(res,_model);
-                        } catch(JastorException e){ }
+                        } catch(JastorException e){ e.printStackTrace(); return; }
                     }
                 } else {
                     try {
                         _invNonTangentialProperPart = ThingFactory.getThing(res,_model);
-                    } catch(JastorException e){ }
+                    } catch(JastorException e){ e.printStackTrace(); return; }
                 }
                 if (listeners != null) { 
                     ArrayList consumers=null;

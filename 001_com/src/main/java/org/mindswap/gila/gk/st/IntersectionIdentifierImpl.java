@@ -1353,7 +1353,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _containsZ = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             // A cache that was never read is filled from the model now. If the new statement is
             // already in the model at this point, that read holds the value, and the contains
             // check below keeps it from being added twice.
@@ -1396,7 +1396,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _flooredZ_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (flooredZ_DASH_by == null) {
                 try {
                     initFlooredZ_DASH_by();
@@ -1430,7 +1430,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _overlappedTime_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (overlappedTime_DASH_by == null) {
                 try {
                     initOverlappedTime_DASH_by();
@@ -1463,7 +1463,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _metTime_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (metTime_DASH_by == null) {
                 try {
                     initMetTime_DASH_by();
@@ -1497,7 +1497,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _overlappedZ_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (overlappedZ_DASH_by == null) {
                 try {
                     initOverlappedZ_DASH_by();
@@ -1531,7 +1531,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _cappedZ_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (cappedZ_DASH_by == null) {
                 try {
                     initCappedZ_DASH_by();
@@ -1565,7 +1565,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _containsTime = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (containsTime == null) {
                 try {
                     initContainsTime();
@@ -1598,7 +1598,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _below = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (below == null) {
                 try {
                     initBelow();
@@ -1631,7 +1631,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _startedTime_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (startedTime_DASH_by == null) {
                 try {
                     initStartedTime_DASH_by();
@@ -1665,7 +1665,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _finishedTime_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (finishedTime_DASH_by == null) {
                 try {
                     initFinishedTime_DASH_by();
@@ -1698,7 +1698,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _after = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (after == null) {
                 try {
                     initAfter();
@@ -1731,7 +1731,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _invTangentialProperPart = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (invTangentialProperPart == null) {
                 try {
                     initInvTangentialProperPart();
@@ -1764,7 +1764,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _invNonTangentialProperPart = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (invNonTangentialProperPart == null) {
                 try {
                     initInvNonTangentialProperPart();
@@ -1798,7 +1798,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
             try {
                 _metZ_DASH_by = ThingFactory.getThing(resource, _model);
             }
-            catch(JastorException e) {}
+            catch(JastorException e) { e.printStackTrace(); return; }
             if (metZ_DASH_by == null) {
                 try {
                     initMetZ_DASH_by();
@@ -1855,12 +1855,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                     // an object for the removed value.
                     try {
                         _containsZ = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _containsZ = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             // Listeners hear of the removal whether or not the value was in the cache.
             if (listeners != null) {
@@ -1895,12 +1895,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _flooredZ_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _flooredZ_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForFlooredZ_DASH_by;
@@ -1935,12 +1935,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _overlappedTime_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _overlappedTime_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForOverlappedTime_DASH_by;
@@ -1974,12 +1974,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _metTime_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _metTime_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForMetTime_DASH_by;
@@ -2013,12 +2013,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _overlappedZ_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _overlappedZ_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForOverlappedZ_DASH_by;
@@ -2052,12 +2052,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _cappedZ_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _cappedZ_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForCappedZ_DASH_by;
@@ -2092,12 +2092,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _containsTime = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _containsTime = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForContainsTime;
@@ -2131,12 +2131,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _below = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _below = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForBelow;
@@ -2171,12 +2171,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _startedTime_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _startedTime_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForStartedTime_DASH_by;
@@ -2210,12 +2210,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _finishedTime_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _finishedTime_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForFinishedTime_DASH_by;
@@ -2249,12 +2249,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _after = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _after = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForAfter;
@@ -2288,12 +2288,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _invTangentialProperPart = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _invTangentialProperPart = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForInvTangentialProperPart;
@@ -2327,12 +2327,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _invNonTangentialProperPart = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _invNonTangentialProperPart = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForInvNonTangentialProperPart;
@@ -2367,12 +2367,12 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 } else {
                     try {
                         _metZ_DASH_by = ThingFactory.getThing(resource, _model);
-                    } catch(JastorException e) {}
+                    } catch(JastorException e) { e.printStackTrace(); return; }
                 }
             } else {
                 try {
                     _metZ_DASH_by = ThingFactory.getThing(resource, _model);
-                } catch(JastorException e) {}
+                } catch(JastorException e) { e.printStackTrace(); return; }
             }
             if (listeners != null) {
                 ArrayList consumersForMetZ_DASH_by;

@@ -2203,15 +2203,16 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 
 			Resource rValue = (Resource)stmt.getObject().as(Resource.class);
 			Thing _containsZ = null;
-			// If the factory throws, the value stays null. The null still goes on to the cache
-			// check and to the listeners.
+			// If the factory throws, the trace is printed and the statement is skipped: nothing
+			// is cached and no listener is told.
 			try 
 			{
 				_containsZ = ThingFactory.getThing(rValue, _model);
 			} 
 			catch(JastorException e) 
 			{
-				_containsZ=null;
+				e.printStackTrace();
+				return;
 			}
 
 			// An unloaded cache is loaded here instead of being left null, so the contains check
@@ -2279,7 +2280,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_flooredZ_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(flooredZ_DASH_by==null) 
@@ -2334,7 +2336,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_overlappedTime_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(overlappedTime_DASH_by==null) 
@@ -2389,7 +2392,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_metTime_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(metTime_DASH_by==null) 
@@ -2444,7 +2448,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_overlappedZ_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(overlappedZ_DASH_by==null) 
@@ -2499,7 +2504,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_cappedZ_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(cappedZ_DASH_by==null) 
@@ -2554,7 +2560,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_containsTime=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(containsTime==null) 
@@ -2609,7 +2616,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_below=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(below==null) 
@@ -2664,7 +2672,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_startedTime_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(startedTime_DASH_by==null) 
@@ -2719,7 +2728,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_finishedTime_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(finishedTime_DASH_by==null) 
@@ -2774,7 +2784,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_after=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(after==null) 
@@ -2829,7 +2840,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_invTangentialProperPart=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(invTangentialProperPart==null) 
@@ -2884,7 +2896,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_invNonTangentialProperPart=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(invNonTangentialProperPart==null) 
@@ -2939,7 +2952,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 			} 
 			catch(JastorException e) 
 			{
-				_metZ_DASH_by=null;
+				e.printStackTrace();
+				return;
 			}
 
 			if(metZ_DASH_by==null) 
@@ -3023,14 +3037,15 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				else
 				{
 					// When the value was not cached, a wrapper is obtained only to report the
-					// removal. If the factory fails, listeners receive null.
+					// removal. If the factory fails, the removal is not reported.
 					try 
 					{
 						_containsZ = ThingFactory.getThing(rValue, _model);
 					} 
 					catch(JastorException e) 
 					{
-						_containsZ=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3043,7 +3058,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_containsZ=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3105,7 +3121,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_flooredZ_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3117,7 +3134,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_flooredZ_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3177,7 +3195,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_overlappedTime_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3189,7 +3208,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_overlappedTime_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3249,7 +3269,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_metTime_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3261,7 +3282,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_metTime_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3321,7 +3343,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_overlappedZ_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3333,7 +3356,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_overlappedZ_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3393,7 +3417,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_cappedZ_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3405,7 +3430,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_cappedZ_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3465,7 +3491,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_containsTime=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3477,7 +3504,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_containsTime=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3537,7 +3565,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_below=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3549,7 +3578,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_below=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3609,7 +3639,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_startedTime_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3621,7 +3652,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_startedTime_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3681,7 +3713,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_finishedTime_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3693,7 +3726,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_finishedTime_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3753,7 +3787,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_after=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3765,7 +3800,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_after=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3825,7 +3861,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_invTangentialProperPart=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3837,7 +3874,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_invTangentialProperPart=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3897,7 +3935,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_invNonTangentialProperPart=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3909,7 +3948,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_invNonTangentialProperPart=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -3969,7 +4009,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					} 
 					catch(JastorException e) 
 					{
-						_metZ_DASH_by=null;
+						e.printStackTrace();
+						return;
 					}
 				}
 			} 
@@ -3981,7 +4022,8 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				} 
 				catch(JastorException e) 
 				{
-					_metZ_DASH_by=null;
+					e.printStackTrace();
+					return;
 				}
 			}
 

@@ -3608,13 +3608,13 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
             Resource r = (Resource) stmt.getObject().as(Resource.class);
             Thing  o = null;
             try {
-                // If the factory throws, o stays null and processing continues. A null entry is
-                // then stored in the list, at most once, and null is passed to every listener as
-                // the added value.
+                // If the factory throws, the trace is printed and the statement is skipped:
+                // nothing is stored and no listener is told.
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // The list stays null until the first matching statement arrives, so init is reached
             // only while the field is still null. If init throws, the stack trace is printed and
@@ -3666,12 +3666,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
             RegionIdentifier  o = null;
             try {
                 // regionID is the only branch that builds a RegionIdentifier. A resource that
-                // cannot be built leaves o null, and that null is stored and reported as in
-                // containsZ.
+                // cannot be built is skipped as in containsZ.
                 o = spatiotemporal_DOT_owlFactory.getRegionIdentifier(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // A failed init leaves regionID null and suppresses the regionIDAdded events for this
             // statement only.
@@ -3715,7 +3715,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next flooredZ-by statement
             // retries it.
@@ -3753,11 +3754,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
             Resource r = (Resource) stmt.getObject().as(Resource.class);
             SpatialRegion  o = null;
             try {
-                // A failure here leaves o null, and the null is stored once and reported.
+                // A failure here is skipped as in containsZ.
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the distinctAdded events.
             if (distinct == null) {
@@ -3797,7 +3799,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the overlapsZAdded events.
             if (overlapsZ == null) {
@@ -3837,7 +3840,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the aboveAdded events.
             if (above == null) {
@@ -3877,7 +3881,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the capsZAdded events.
             if (capsZ == null) {
@@ -3917,7 +3922,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next overlappedTime-by
             // statement retries it.
@@ -3958,7 +3964,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the equalsZAdded events.
             if (equalsZ == null) {
@@ -3998,7 +4005,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next metTime-by statement
             // retries it.
@@ -4039,7 +4047,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the withinZAdded events.
             if (withinZ == null) {
@@ -4079,7 +4088,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next overlappedZ-by statement
             // retries it.
@@ -4120,7 +4130,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the properPartAdded events.
             if (properPart == null) {
@@ -4160,7 +4171,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the floorsZAdded events.
             if (floorsZ == null) {
@@ -4202,7 +4214,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the
             // nonTangentialProperPartAdded events.
@@ -4243,7 +4256,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the tangentialProperPartAdded
             // events.
@@ -4284,7 +4298,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next cappedZ-by statement
             // retries it.
@@ -4325,7 +4340,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the disconnectedAdded events.
             if (disconnected == null) {
@@ -4365,7 +4381,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the containsTimeAdded events.
             if (containsTime == null) {
@@ -4405,7 +4422,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // This branch builds a Thing, not a SpatialRegion, even though above builds
             // SpatialRegion values. A failed init skips both the add and the events.
@@ -4446,7 +4464,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next startedTime-by statement
             // retries it.
@@ -4487,7 +4506,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the overlapsAdded events.
             if (overlaps == null) {
@@ -4527,7 +4547,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the externallyConnectedAdded
             // events.
@@ -4570,7 +4591,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = spatiotemporal_DOT_owlFactory.getSpatialRegion(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the meetsZAdded events.
             if (meetsZ == null) {
@@ -4589,7 +4611,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                         consumersForMeetsZ = (ArrayList) listeners.clone();
                     }
                     Iterator iter = consumersForMeetsZ.iterator();
-                    // Each listener gets the same o, which may be null if the factory threw.
+                    // Each listener gets the same o.
                     while (iter.hasNext()) {
                         SpatialGapInZListener l = (SpatialGapInZListener) iter.next();
                         l.meetsZAdded(this, o);
@@ -4611,7 +4633,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next finishedTime-by statement
             // retries it.
@@ -4632,7 +4655,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     }
                     Iterator iter = consumersForFinishedTime_DASH_by.iterator();
                     while (iter.hasNext()) {
-                        // Each listener gets the same o, which may be null if the factory threw.
+                        // Each listener gets the same o.
                         SpatialGapInZListener l = (SpatialGapInZListener) iter.next();
                         l.finishedTime_DASH_byAdded(this, o);
                     }
@@ -4653,7 +4676,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init skips both the add and the afterAdded events.
             if (after == null) {
@@ -4694,7 +4718,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // This branch builds a Thing, while tangentialProperPart builds a SpatialRegion. A
             // failed init skips both the add and the events.
@@ -4736,7 +4761,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // This branch builds a Thing, while nonTangentialProperPart builds a SpatialRegion. A
             // failed init skips both the add and the events.
@@ -4778,7 +4804,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                 o = ThingFactory.getThing(r, _model);
             } catch (JastorException je) {
                 //ERROR Can't find or build the object
-            	o = null;
+            	je.printStackTrace();
+            	return;
             }
             // As in containsZ, a failed init returns early, and the next statement for this
             // property retries it.
@@ -4825,8 +4852,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     return;
                 }
             }
-            // A null value is never stored here, unlike in the resource branches. The listeners
-            // below are still called.
+            // A null value is never stored here. The listeners below are still called.
             if (o != null && !spatialgap_DASH_start.contains(o))
                 spatialgap_DASH_start.add(o);
             if (listeners != null) {
@@ -4935,8 +4961,8 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              // returns at once, so listeners never hear of its removal.
              if(!stmt.getObject().canAs(Resource.class)) return;
              Resource resource = (Resource)stmt.getObject().as(Resource.class);
-             // Stays null if the value is neither cached nor wrappable. In that case listeners
-             // receive null.
+             // Stays null until the value is found in the cache or wrapped. If it can be neither,
+             // the removal is not reported.
              Thing _containsZ=null;
              if(containsZ!=null)
              {
@@ -4963,17 +4989,16 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              else try
              {
                  // Not cached: a fresh generic wrapper is built from the model just for the
-                 // notification. A JastorException is swallowed here and the listener argument
-                 // stays null.
+                 // notification. A JastorException is printed here and ends the handling.
                  _containsZ = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              // No cache exists at all, so only a wrapper is built and no list changes. A failure
-             // again leaves null for the listeners.
+             // again ends the handling.
              _containsZ = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          // Listeners are told of every removed statement under this predicate, whether or not the
          // value was cached.
          if(listeners!=null)
@@ -4990,8 +5015,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              while(iter.hasNext())
              {
                 SpatialGapInZListener listener = (SpatialGapInZListener) iter.next();
-                // By this point the cache no longer holds the removed entry. The argument may be
-                // null, as noted above.
+                // By this point the cache no longer holds the removed entry.
                 listener.containsZRemoved(this, _containsZ);
              }
          }
@@ -5027,15 +5051,15 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              else try
              {
                  // Typed lookup. If the resource cannot be viewed as a RegionIdentifier, the
-                 // exception is swallowed and listeners receive null.
+                 // exception is printed and the removal is not reported.
                  _regionID = spatiotemporal_DOT_owlFactory.getRegionIdentifier(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _regionID = spatiotemporal_DOT_owlFactory.getRegionIdentifier(resource,_model);
-         }catch(JastorException e){}
-         // Listeners are notified whether or not regionID was cached or the lookup succeeded.
+         }catch(JastorException e){e.printStackTrace(); return;}
+         // Listeners are notified whether or not regionID was cached.
          if(listeners!=null)
          {
              ArrayList consumersForRegionID;
@@ -5079,12 +5103,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Plain ThingFactory wrapper, since flooredZ-by needs no ontology class.
                  _flooredZ_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _flooredZ_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForFlooredZ_DASH_by;
@@ -5125,15 +5149,15 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  distinct.remove(_distinct);
              else try
              {
-                 // Typed SpatialRegion lookup. A failure yields null for the listeners rather than
-                 // aborting the notification.
+                 // Typed SpatialRegion lookup. A failure is printed and the removal is not
+                 // reported.
                  _distinct = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _distinct = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForDistinct;
@@ -5144,7 +5168,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              while(iter.hasNext())
              {
                 SpatialGapInZListener listener = (SpatialGapInZListener) iter.next();
-                // The argument is null when the typed lookup failed.
+                // The argument is the cached value or the one the typed lookup built.
                 listener.distinctRemoved(this, _distinct);
              }
          }
@@ -5176,14 +5200,14 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  overlapsZ.remove(_overlapsZ);
              else try
              {
-                 // Same typed fallback as distinct: SpatialRegion when possible, otherwise null.
+                 // Same typed fallback as distinct: SpatialRegion when possible, else no report.
                  _overlapsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _overlapsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForOverlapsZ;
@@ -5226,12 +5250,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // SpatialRegion fallback when the value was not cached.
                  _above = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _above = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForAbove;
@@ -5271,14 +5295,14 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  capsZ.remove(_capsZ);
              else try
              {
-                 // SpatialRegion fallback; a JastorException is ignored and null is reported.
+                 // SpatialRegion fallback; a JastorException is printed and nothing is reported.
                  _capsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _capsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForCapsZ;
@@ -5321,12 +5345,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for a value not in the cache.
                  _overlappedTime_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _overlappedTime_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForOverlappedTime_DASH_by;
@@ -5367,15 +5391,15 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  equalsZ.remove(_equalsZ);
              else try
              {
-                 // Typed fallback. A node that cannot be viewed as a SpatialRegion is reported as
-                 // null.
+                 // Typed fallback. A node that cannot be viewed as a SpatialRegion is not
+                 // reported.
                  _equalsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _equalsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForEqualsZ;
@@ -5417,12 +5441,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for metTime-by.
                  _metTime_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _metTime_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForMetTime_DASH_by;
@@ -5463,14 +5487,14 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  withinZ.remove(_withinZ);
              else try
              {
-                 // Typed fallback; failure leaves null.
+                 // Typed fallback; failure ends the handling.
                  _withinZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _withinZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForWithinZ;
@@ -5513,12 +5537,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  // Generic ThingFactory fallback. Unlike overlapsZ, which uses the typed
                  // SpatialRegion lookup, this branch builds a generic Thing wrapper.
                  _overlappedZ_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _overlappedZ_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForOverlappedZ_DASH_by;
@@ -5560,12 +5584,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for properPart.
                  _properPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _properPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForProperPart;
@@ -5607,12 +5631,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for floorsZ.
                  _floorsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _floorsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForFloorsZ;
@@ -5654,12 +5678,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for nonTangentialProperPart.
                  _nonTangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _nonTangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForNonTangentialProperPart;
@@ -5701,12 +5725,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for tangentialProperPart.
                  _tangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _tangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForTangentialProperPart;
@@ -5748,12 +5772,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for cappedZ-by, in contrast to the typed capsZ branch.
                  _cappedZ_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _cappedZ_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForCappedZ_DASH_by;
@@ -5795,12 +5819,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for disconnected.
                  _disconnected = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _disconnected = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForDisconnected;
@@ -5842,12 +5866,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for containsTime.
                  _containsTime = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _containsTime = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForContainsTime;
@@ -5890,12 +5914,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for below.
                  _below = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _below = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForBelow;
@@ -5937,12 +5961,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for startedTime-by.
                  _startedTime_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _startedTime_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForStartedTime_DASH_by;
@@ -5984,12 +6008,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for overlaps.
                  _overlaps = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _overlaps = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForOverlaps;
@@ -6031,12 +6055,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for externallyConnected.
                  _externallyConnected = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _externallyConnected = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForExternallyConnected;
@@ -6078,12 +6102,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Typed SpatialRegion fallback for meetsZ.
                  _meetsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _meetsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForMeetsZ;
@@ -6125,12 +6149,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for finishedTime-by.
                  _finishedTime_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _finishedTime_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForFinishedTime_DASH_by;
@@ -6172,12 +6196,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for after.
                  _after = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _after = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForAfter;
@@ -6220,12 +6244,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                  // Generic wrapper fallback for invTangentialProperPart, unlike the typed
                  // tangentialProperPart branch.
                  _invTangentialProperPart = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _invTangentialProperPart = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForInvTangentialProperPart;
@@ -6267,12 +6291,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for invNonTangentialProperPart.
                  _invNonTangentialProperPart = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _invNonTangentialProperPart = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForInvNonTangentialProperPart;
@@ -6314,12 +6338,12 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
              {
                  // Generic wrapper fallback for metZ-by.
                  _metZ_DASH_by = ThingFactory.getThing(resource,_model);
-             }catch(JastorException e){}
+             }catch(JastorException e){e.printStackTrace(); return;}
          }
          else try
          {
              _metZ_DASH_by = ThingFactory.getThing(resource,_model);
-         }catch(JastorException e){}
+         }catch(JastorException e){e.printStackTrace(); return;}
          if(listeners!=null)
          {
              ArrayList consumersForMetZ_DASH_by;

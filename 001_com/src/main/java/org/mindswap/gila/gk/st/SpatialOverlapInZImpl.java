@@ -4042,10 +4042,9 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _containsZ = null;
-			// A JastorException from the factory is dropped here, and processing goes on with
-			// _containsZ still null. Whatever value comes out of this line is what gets stored and
-			// passed to listeners.
-			try{_containsZ =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			// A JastorException from the factory is printed here and ends the handling, so
+			// nothing is stored and no listener is told.
+			try{_containsZ =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			// The list is built lazily on the first statement that needs it. If building it fails,
 			// the trace is printed and the statement is dropped: nothing is stored and no listener
@@ -4093,8 +4092,8 @@ val, _model);
 			
 			RegionIdentifier _regionID = null;
 			// regionID values are built as RegionIdentifier through the ontology factory, not as
-			// plain Thing. A failure here is dropped in the same way and leaves the value null.
-			try{_regionID =  spatiotemporal_DOT_owlFactory.getRegionIdentifier(_r, _model);}catch(JastorException e){}
+			// plain Thing. A failure here ends the handling in the same way.
+			try{_regionID =  spatiotemporal_DOT_owlFactory.getRegionIdentifier(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.regionID == null)
 				try{initRegionID();}
@@ -4132,7 +4131,7 @@ val, _model);
 			// Properties whose list holds Thing use ThingFactory.getThing. Those holding
 			// SpatialRegion use the ontology factory, so the factory chosen must match the element
 			// type of the list.
-			try{_flooredZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_flooredZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.flooredZ_DASH_by == null)
 				try{initFlooredZ_DASH_by();}
@@ -4168,8 +4167,8 @@ val, _model);
 			
 			SpatialRegion _distinct = null;
 			// distinct values must be SpatialRegion, matching the type noted on the field. If the
-			// ontology factory cannot produce one, the value stays null.
-			try{_distinct =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			// ontology factory cannot produce one, the statement is skipped.
+			try{_distinct =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.distinct == null)
 				try{initDistinct();}
@@ -4204,7 +4203,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _overlapsZ = null;
-			try{_overlapsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_overlapsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.overlapsZ == null)
 				try{initOverlapsZ();}
@@ -4239,7 +4238,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _above = null;
-			try{_above =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_above =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.above == null)
 				try{initAbove();}
@@ -4274,7 +4273,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _capsZ = null;
-			try{_capsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_capsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.capsZ == null)
 				try{initCapsZ();}
@@ -4309,7 +4308,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _overlappedTime_DASH_by = null;
-			try{_overlappedTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_overlappedTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.overlappedTime_DASH_by == null)
 				try{initOverlappedTime_DASH_by();}
@@ -4344,7 +4343,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _equalsZ = null;
-			try{_equalsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_equalsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.equalsZ == null)
 				try{initEqualsZ();}
@@ -4379,7 +4378,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _metTime_DASH_by = null;
-			try{_metTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_metTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.metTime_DASH_by == null)
 				try{initMetTime_DASH_by();}
@@ -4414,7 +4413,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _withinZ = null;
-			try{_withinZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_withinZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.withinZ == null)
 				try{initWithinZ();}
@@ -4449,7 +4448,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _overlappedZ_DASH_by = null;
-			try{_overlappedZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_overlappedZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.overlappedZ_DASH_by == null)
 				try{initOverlappedZ_DASH_by();}
@@ -4484,7 +4483,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _properPart = null;
-			try{_properPart =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_properPart =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.properPart == null)
 				try{initProperPart();}
@@ -4519,7 +4518,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _floorsZ = null;
-			try{_floorsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_floorsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.floorsZ == null)
 				try{initFloorsZ();}
@@ -4554,7 +4553,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _nonTangentialProperPart = null;
-			try{_nonTangentialProperPart =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_nonTangentialProperPart =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.nonTangentialProperPart == null)
 				try{initNonTangentialProperPart();}
@@ -4589,7 +4588,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _tangentialProperPart = null;
-			try{_tangentialProperPart =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_tangentialProperPart =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.tangentialProperPart == null)
 				try{initTangentialProperPart();}
@@ -4624,7 +4623,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _cappedZ_DASH_by = null;
-			try{_cappedZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_cappedZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.cappedZ_DASH_by == null)
 				try{initCappedZ_DASH_by();}
@@ -4659,7 +4658,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _disconnected = null;
-			try{_disconnected =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_disconnected =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.disconnected == null)
 				try{initDisconnected();}
@@ -4694,7 +4693,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _containsTime = null;
-			try{_containsTime =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_containsTime =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.containsTime == null)
 				try{initContainsTime();}
@@ -4732,7 +4731,7 @@ val, _model);
 			// below is stored as Thing through ThingFactory, while above is stored as
 			// SpatialRegion. The two lists therefore differ in element type even though the names
 			// pair up.
-			try{_below =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_below =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.below == null)
 				try{initBelow();}
@@ -4767,7 +4766,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _startedTime_DASH_by = null;
-			try{_startedTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_startedTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.startedTime_DASH_by == null)
 				try{initStartedTime_DASH_by();}
@@ -4802,7 +4801,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _overlaps = null;
-			try{_overlaps =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_overlaps =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.overlaps == null)
 				try{initOverlaps();}
@@ -4837,7 +4836,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _externallyConnected = null;
-			try{_externallyConnected =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_externallyConnected =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.externallyConnected == null)
 				try{initExternallyConnected();}
@@ -4872,7 +4871,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			SpatialRegion _meetsZ = null;
-			try{_meetsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){}
+			try{_meetsZ =  spatiotemporal_DOT_owlFactory.getSpatialRegion(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.meetsZ == null)
 				try{initMeetsZ();}
@@ -4907,7 +4906,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _finishedTime_DASH_by = null;
-			try{_finishedTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_finishedTime_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			// Lazy creation as for the other lists. If it fails, the statement is dropped without
 			// notifying listeners.
@@ -4944,9 +4943,9 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _after = null;
-			// As in the other Thing-valued branches, a failed lookup leaves _after null, and that
-			// value is what gets stored and reported.
-			try{_after =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			// As in the other Thing-valued branches, a failed lookup ends the handling, with
+			// nothing stored or reported.
+			try{_after =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.after == null)
 				try{initAfter();}
@@ -4982,7 +4981,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _invTangentialProperPart = null;
-			try{_invTangentialProperPart =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_invTangentialProperPart =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.invTangentialProperPart == null)
 				try{initInvTangentialProperPart();}
@@ -5017,7 +5016,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _invNonTangentialProperPart = null;
-			try{_invNonTangentialProperPart =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_invNonTangentialProperPart =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.invNonTangentialProperPart == null)
 				try{initInvNonTangentialProperPart();}
@@ -5052,7 +5051,7 @@ val, _model);
 			Resource _r = (Resource)stmt.getObject().as(Resource.class);
 			
 			Thing _metZ_DASH_by = null;
-			try{_metZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){}
+			try{_metZ_DASH_by =  ThingFactory.getThing(_r, _model);}catch(JastorException e){e.printStackTrace(); return;}
 			
 			if(this.metZ_DASH_by == null)
 				try{initMetZ_DASH_by();}
@@ -5219,7 +5218,7 @@ val, _model);
             if (!stmt.getObject().canAs(Resource.class))
                 return;
             Resource resource = (Resource) stmt.getObject().as(Resource.class);
-            // If every lookup below fails, this stays null and listeners are called with null.
+            // If the lookup below fails, the handling ends and listeners are not called.
             Object obj = null;
             // A null list has not been loaded from the model yet, so there is nothing to remove.
             // Listeners still need a value, so the branch below only builds one.
@@ -5250,11 +5249,11 @@ val, _model);
                     {
                         // The value was not cached. A wrapper is built only to hand to the
                         // listeners, and the list is left as it was. A JastorException is
-                        // swallowed here and obj stays null.
+                        // printed here and ends the handling.
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5265,7 +5264,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             // listeners stays null until one is registered. With none there is nothing to notify,
             // and the cache update above has already been done.
@@ -5294,7 +5293,7 @@ val, _model);
             if (!stmt.getObject().canAs(Resource.class))
                 return;
             Resource resource = (Resource) stmt.getObject().as(Resource.class);
-            // Stays null when the list misses and the factory throws.
+            // Set from the list or, when the list misses, from the factory.
             RegionIdentifier obj = null;
             if (regionID != null)
             {
@@ -5318,11 +5317,11 @@ val, _model);
                     try
                     {
                         // Built only for the listeners when the value is not cached. A
-                        // JastorException leaves obj null.
+                        // JastorException ends the handling.
                         obj = spatiotemporal_DOT_owlFactory.getRegionIdentifier(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5331,7 +5330,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getRegionIdentifier(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5380,7 +5379,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5389,7 +5388,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5434,7 +5433,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5443,7 +5442,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5482,12 +5481,12 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null, and overlapsZRemoved is then called
-                        // with null.
+                        // A failed lookup ends the handling, and overlapsZRemoved is not
+                        // called.
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5496,7 +5495,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5540,7 +5539,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5549,7 +5548,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5589,11 +5588,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5602,7 +5601,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5646,7 +5645,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5655,7 +5654,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5694,11 +5693,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5707,7 +5706,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5750,7 +5749,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5759,7 +5758,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5803,7 +5802,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5812,7 +5811,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5852,11 +5851,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5865,7 +5864,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5910,7 +5909,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5919,7 +5918,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -5959,11 +5958,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -5972,7 +5971,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6016,7 +6015,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6025,7 +6024,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6065,11 +6064,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6078,7 +6077,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6121,7 +6120,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6130,7 +6129,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6173,7 +6172,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6182,7 +6181,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6222,11 +6221,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6235,7 +6234,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6278,7 +6277,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6287,7 +6286,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6326,11 +6325,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6339,7 +6338,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6383,7 +6382,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6392,7 +6391,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6431,11 +6430,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6444,7 +6443,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6487,7 +6486,7 @@ val, _model);
                         obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6496,7 +6495,7 @@ val, _model);
                     obj = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6539,7 +6538,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6548,7 +6547,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6587,11 +6586,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6600,7 +6599,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6644,7 +6643,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6653,7 +6652,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6693,11 +6692,11 @@ val, _model);
                 else
                     try
                     {
-                        // A failed lookup leaves obj null.
+                        // A failed lookup ends the handling.
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6706,7 +6705,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {
@@ -6749,7 +6748,7 @@ val, _model);
                         obj = ThingFactory.getThing(resource, _model);
                     }
                     catch (JastorException e)
-                    { }
+                    { e.printStackTrace(); return; }
             }
             else
             {
@@ -6758,7 +6757,7 @@ val, _model);
                     obj = ThingFactory.getThing(resource, _model);
                 }
                 catch (JastorException e)
-                { }
+                { e.printStackTrace(); return; }
             }
             if (listeners != null)
             {

@@ -3751,6 +3751,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // receive the generic type for this relation.
                 _containsZ = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             // The list is built just before its first use. If building it throws, the statement is
             // dropped and no listener hears of it. A later statement for the same predicate tries
@@ -3796,6 +3798,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // that type, and regionIDAdded receives it as well.
                 _regionID = spatiotemporal_DOT_owlFactory.getRegionIdentifier(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             // Same lazy build as for containsZ: if it fails, the statement is dropped without
             // notice.
@@ -3830,6 +3834,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // SpatialRegion. The two lists therefore hold different element types.
                 _flooredZ_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(flooredZ_DASH_by == null) {
                 try {
@@ -3860,6 +3866,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // carry that type.
                 _distinct = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(distinct == null) {
                 try {
@@ -3891,6 +3899,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // plain Thing.
                 _overlapsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(overlapsZ == null) {
                 try {
@@ -3921,6 +3931,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // so the two lists differ in element type.
                 _above = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(above == null) {
                 try {
@@ -3951,6 +3963,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // Thing.
                 _capsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(capsZ == null) {
                 try {
@@ -3980,6 +3994,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // overlappedTime-by values are kept as plain Thing.
                 _overlappedTime_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(overlappedTime_DASH_by == null) {
                 try {
@@ -4009,6 +4025,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // equalsZ values are typed as SpatialRegion.
                 _equalsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(equalsZ == null) {
                 try {
@@ -4038,6 +4056,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // metTime-by values are kept as plain Thing.
                 _metTime_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(metTime_DASH_by == null) {
                 try {
@@ -4068,6 +4088,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // Thing.
                 _withinZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(withinZ == null) {
                 try {
@@ -4098,6 +4120,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // SpatialRegion.
                 _overlappedZ_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(overlappedZ_DASH_by == null) {
                 try {
@@ -4127,6 +4151,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // properPart values are typed as SpatialRegion.
                 _properPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(properPart == null) {
                 try {
@@ -4157,6 +4183,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // Thing.
                 _floorsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(floorsZ == null) {
                 try {
@@ -4187,6 +4215,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // invNonTangentialProperPart values are plain Thing.
                 _nonTangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(nonTangentialProperPart == null) {
                 try {
@@ -4217,6 +4247,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // invTangentialProperPart values are plain Thing.
                 _tangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(tangentialProperPart == null) {
                 try {
@@ -4246,6 +4278,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // cappedZ-by values are plain Thing, unlike capsZ, which holds SpatialRegion.
                 _cappedZ_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(cappedZ_DASH_by == null) {
                 try {
@@ -4275,6 +4309,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // disconnected values are typed as SpatialRegion.
                 _disconnected = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(disconnected == null) {
                 try {
@@ -4304,6 +4340,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // containsTime values are kept as plain Thing.
                 _containsTime = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(containsTime == null) {
                 try {
@@ -4334,6 +4372,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // reading both lists must not assume one element type.
                 _below = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(below == null) {
                 try {
@@ -4363,6 +4403,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // startedTime-by values are kept as plain Thing.
                 _startedTime_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(startedTime_DASH_by == null) {
                 try {
@@ -4393,6 +4435,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // from this one.
                 _overlaps = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(overlaps == null) {
                 try {
@@ -4422,6 +4466,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // externallyConnected values are typed as SpatialRegion.
                 _externallyConnected = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(externallyConnected == null) {
                 try {
@@ -4451,6 +4497,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // meetsZ values are typed as SpatialRegion, while metZ-by values are plain Thing.
                 _meetsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(meetsZ == null) {
                 try {
@@ -4480,6 +4528,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // finishedTime-by values are kept as plain Thing.
                 _finishedTime_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(finishedTime_DASH_by == null) {
                 try {
@@ -4509,6 +4559,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // after values are kept as plain Thing.
                 _after = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(after == null) {
                 try {
@@ -4539,6 +4591,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // which holds SpatialRegion.
                 _invTangentialProperPart = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(invTangentialProperPart == null) {
                 try {
@@ -4569,6 +4623,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // nonTangentialProperPart, which holds SpatialRegion.
                 _invNonTangentialProperPart = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(invNonTangentialProperPart == null) {
                 try {
@@ -4598,6 +4654,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // metZ-by values are plain Thing, unlike meetsZ, which holds SpatialRegion.
                 _metZ_DASH_by = ThingFactory.getThing(resource, _model);
             } catch(JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(metZ_DASH_by == null) {
                 try {
@@ -4648,8 +4706,8 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
         if ( !stmt.getObject().canAs( Resource.class ) ) return;
 
         Resource resource = (Resource)stmt.getObject().as( Resource.class );
-        // This stays null if the factory call below throws a JastorException. In that case
-        // listeners receive null as the removed value.
+        // If the factory call below throws a JastorException, the trace is printed and the
+        // removal is not reported.
         Thing _containsZ = null;
 
         // A null list means containsZ values were never cached. There is nothing to remove, and
@@ -4686,7 +4744,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _containsZ = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -4695,7 +4753,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _containsZ = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         // Listeners are notified whether or not the cache held the value.
@@ -4718,7 +4776,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 // Every registered listener must be a SpatialRegionListener. Otherwise this cast
                 // throws, and the listeners after it are not called.
                 SpatialRegionListener listener = (SpatialRegionListener) iter.next();
-                // The second argument may be null when the factory lookup failed.
+                // The second argument is the cached wrapper or the one the factory built.
                 listener.containsZRemoved( this, _containsZ );
             }
         }
@@ -4756,10 +4814,10 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             else
             {
                 try {
-                    // A failed lookup leaves _regionID null for the listeners below.
+                    // A failed lookup ends the handling before the listeners below.
                     _regionID = spatiotemporal_DOT_owlFactory.getRegionIdentifier( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -4767,7 +4825,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _regionID = spatiotemporal_DOT_owlFactory.getRegionIdentifier( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -4820,7 +4878,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _flooredZ_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -4828,7 +4886,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _flooredZ_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -4882,7 +4940,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _distinct = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -4890,7 +4948,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _distinct = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -4943,7 +5001,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _overlapsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -4951,7 +5009,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _overlapsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5004,7 +5062,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _above = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5012,7 +5070,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _above = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5065,7 +5123,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _capsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5073,7 +5131,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _capsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5125,7 +5183,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _overlappedTime_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5133,7 +5191,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _overlappedTime_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5186,7 +5244,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _equalsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5194,7 +5252,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _equalsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5246,7 +5304,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _metTime_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5254,7 +5312,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _metTime_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5307,7 +5365,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _withinZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5315,7 +5373,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _withinZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5367,7 +5425,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _overlappedZ_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5375,7 +5433,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _overlappedZ_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5428,7 +5486,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _properPart = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5436,7 +5494,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _properPart = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5489,7 +5547,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _floorsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5497,7 +5555,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _floorsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5550,7 +5608,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _nonTangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5558,7 +5616,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _nonTangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5611,7 +5669,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _tangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5619,7 +5677,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _tangentialProperPart = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5671,7 +5729,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _cappedZ_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5679,7 +5737,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _cappedZ_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5732,7 +5790,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _disconnected = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5740,7 +5798,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _disconnected = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5792,7 +5850,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _containsTime = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5800,7 +5858,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _containsTime = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5853,7 +5911,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _below = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5861,7 +5919,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _below = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5913,7 +5971,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _startedTime_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5921,7 +5979,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _startedTime_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -5975,7 +6033,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _overlaps = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -5983,7 +6041,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _overlaps = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6036,7 +6094,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _externallyConnected = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6044,7 +6102,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _externallyConnected = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6097,7 +6155,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _meetsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6105,7 +6163,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _meetsZ = spatiotemporal_DOT_owlFactory.getSpatialRegion( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6157,7 +6215,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _finishedTime_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6165,7 +6223,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _finishedTime_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6217,7 +6275,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _after = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6225,7 +6283,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _after = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6278,7 +6336,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _invTangentialProperPart = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6286,7 +6344,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _invTangentialProperPart = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6339,7 +6397,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _invNonTangentialProperPart = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6347,7 +6405,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _invNonTangentialProperPart = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )
@@ -6399,7 +6457,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                 try {
                     _metZ_DASH_by = ThingFactory.getThing( resource, _model );
                 }
-                catch ( JastorException e ) {}
+                catch ( JastorException e ) { e.printStackTrace(); return; }
             }
         }
         else
@@ -6407,7 +6465,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
             try {
                 _metZ_DASH_by = ThingFactory.getThing( resource, _model );
             }
-            catch ( JastorException e ) {}
+            catch ( JastorException e ) { e.printStackTrace(); return; }
         }
 
         if ( listeners != null )

@@ -2549,11 +2549,11 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				return;
 			Resource thing = (Resource)stmt.getObject().as(Resource.class);
 			TemporalInterval impl = null;
-			// If the factory throws, the exception is swallowed and impl stays null. That null is
-			// then what gets cached and passed to listeners.
+			// If the factory throws, the trace is printed and the method returns: nothing is
+			// cached and no listener is told.
 			try {
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			// A null cache is loaded here. The model may already hold the new statement when this
 			// runs, and the contains check below keeps it from being listed twice.
 			if(meetsTime == null) {
@@ -2592,9 +2592,9 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Resource thing = (Resource)stmt.getObject().as(Resource.class);
 			TemporalInterval impl = null;
 			try {
-				// A factory failure leaves impl null, and null is cached and passed on.
+				// A factory failure ends the handling, with nothing cached or passed on.
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(before == null) {
 				try {
 					initBefore();
@@ -2625,7 +2625,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			TemporalInterval impl = null;
 			try {
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(finishesTime == null) {
 				try {
 					initFinishesTime();
@@ -2654,9 +2654,9 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Resource thing = (Resource)stmt.getObject().as(Resource.class);
 			Thing impl = null;
 			try {
-				// A factory failure leaves impl null, which is then cached and sent to listeners.
+				// A factory failure ends the handling, with nothing cached or sent to listeners.
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(containsZ == null) {
 				try {
 					initContainsZ();
@@ -2688,7 +2688,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(flooredZ_DASH_by == null) {
 				try {
 					initFlooredZ_DASH_by();
@@ -2718,7 +2718,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			TemporalInterval impl = null;
 			try {
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(overlapsTime == null) {
 				try {
 					initOverlapsTime();
@@ -2748,7 +2748,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(overlappedTime_DASH_by == null) {
 				try {
 					initOverlappedTime_DASH_by();
@@ -2778,7 +2778,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(metTime_DASH_by == null) {
 				try {
 					initMetTime_DASH_by();
@@ -2808,7 +2808,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(overlappedZ_DASH_by == null) {
 				try {
 					initOverlappedZ_DASH_by();
@@ -2838,7 +2838,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(cappedZ_DASH_by == null) {
 				try {
 					initCappedZ_DASH_by();
@@ -2868,7 +2868,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(containsTime == null) {
 				try {
 					initContainsTime();
@@ -2898,7 +2898,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(below == null) {
 				try {
 					initBelow();
@@ -2928,7 +2928,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			TemporalInterval impl = null;
 			try {
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(startsTime == null) {
 				try {
 					initStartsTime();
@@ -2958,7 +2958,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(startedTime_DASH_by == null) {
 				try {
 					initStartedTime_DASH_by();
@@ -2988,7 +2988,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			TemporalInterval impl = null;
 			try {
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(duringTime == null) {
 				try {
 					initDuringTime();
@@ -3018,7 +3018,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			TemporalInterval impl = null;
 			try {
 				impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(equalsTime == null) {
 				try {
 					initEqualsTime();
@@ -3048,7 +3048,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(finishedTime_DASH_by == null) {
 				try {
 					initFinishedTime_DASH_by();
@@ -3078,7 +3078,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(after == null) {
 				try {
 					initAfter();
@@ -3108,7 +3108,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(invTangentialProperPart == null) {
 				try {
 					initInvTangentialProperPart();
@@ -3138,7 +3138,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(invNonTangentialProperPart == null) {
 				try {
 					initInvNonTangentialProperPart();
@@ -3169,7 +3169,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 			Thing impl = null;
 			try {
 				impl = ThingFactory.getThing(thing, _model);
-			} catch (JastorException ex) { }
+			} catch (JastorException ex) { ex.printStackTrace(); return; }
 			if(metZ_DASH_by == null) {
 				try {
 					initMetZ_DASH_by();
@@ -3211,8 +3211,6 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				// first match is removed.
 				for(int i = 0; i < meetsTime.size(); i++) {
 					TemporalInterval _impl = (TemporalInterval)meetsTime.get(i);
-					// A null entry, which addedStatement can cache after a factory failure, would
-					// throw here when resource() is called on it.
 					if(_impl.resource().equals(thing)) {
 						found = true;
 						impl = _impl;
@@ -3224,16 +3222,16 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					meetsTime.remove(impl);
 				} else {
 					// Listeners are still told when the value was not cached. A new wrapper is
-					// made for them, and a factory failure leaves it null.
+					// made for them, and a factory failure ends the handling.
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				// With no cache loaded, a wrapper is made only to pass to listeners.
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			// Callbacks run on a copy taken under the list's lock, so listeners may register or
@@ -3269,12 +3267,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3308,12 +3306,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3348,12 +3346,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3387,12 +3385,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3426,12 +3424,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3465,12 +3463,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3504,12 +3502,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3543,12 +3541,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3582,12 +3580,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3621,12 +3619,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3660,12 +3658,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3699,12 +3697,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3738,12 +3736,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3777,12 +3775,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3816,12 +3814,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = spatiotemporal_DOT_owlFactory.getTemporalInterval(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3855,12 +3853,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3894,12 +3892,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3933,12 +3931,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -3972,12 +3970,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {
@@ -4012,12 +4010,12 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 				} else {
 					try {
 					    impl = ThingFactory.getThing(thing, _model);
-					} catch (JastorException ex) { }
+					} catch (JastorException ex) { ex.printStackTrace(); return; }
 				}
 			} else 	{
 				try {
 					 impl = ThingFactory.getThing(thing, _model);
-				} catch(JastorException ex) { }
+				} catch(JastorException ex) { ex.printStackTrace(); return; }
 			}
 			ArrayList consumers = null;
 			if (listeners != null) {

@@ -2027,6 +2027,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_meetsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			// The cache is loaded only if it is still null. A cache that is already loaded gets
@@ -2068,6 +2070,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_before = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (before == null) {
@@ -2101,6 +2105,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_finishesTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (finishesTime == null) {
@@ -2134,6 +2140,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_containsZ = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (containsZ == null) {
@@ -2167,6 +2175,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_flooredZ_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (flooredZ_DASH_by == null) {
@@ -2200,6 +2210,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_overlapsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (overlapsTime == null) {
@@ -2233,6 +2245,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_overlappedTime_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (overlappedTime_DASH_by == null) {
@@ -2266,6 +2280,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_metTime_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (metTime_DASH_by == null) {
@@ -2299,6 +2315,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_overlappedZ_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (overlappedZ_DASH_by == null) {
@@ -2332,6 +2350,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_cappedZ_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (cappedZ_DASH_by == null) {
@@ -2365,6 +2385,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_containsTime = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (containsTime == null) {
@@ -2398,6 +2420,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_below = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (below == null) {
@@ -2431,6 +2455,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_startsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (startsTime == null) {
@@ -2464,6 +2490,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_startedTime_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (startedTime_DASH_by == null) {
@@ -2497,6 +2525,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_duringTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (duringTime == null) {
@@ -2530,6 +2560,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_equalsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (equalsTime == null) {
@@ -2563,6 +2595,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_finishedTime_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (finishedTime_DASH_by == null) {
@@ -2596,6 +2630,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_after = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (after == null) {
@@ -2629,6 +2665,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_invTangentialProperPart = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (invTangentialProperPart == null) {
@@ -2662,6 +2700,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_invNonTangentialProperPart = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (invNonTangentialProperPart == null) {
@@ -2695,6 +2735,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 			try {
 				_metZ_DASH_by = ThingFactory.getThing(r, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			;
 			if (metZ_DASH_by == null) {
@@ -2842,6 +2884,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_meetsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -2852,6 +2896,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_meetsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -2889,6 +2935,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_before = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -2896,6 +2944,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_before = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -2933,6 +2983,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_finishesTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -2940,6 +2992,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_finishesTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -2977,6 +3031,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_containsZ = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -2984,6 +3040,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_containsZ = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3021,6 +3079,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_flooredZ_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3028,6 +3088,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_flooredZ_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3065,6 +3127,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_overlapsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3072,6 +3136,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_overlapsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3109,6 +3175,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_overlappedTime_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3116,6 +3184,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_overlappedTime_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3153,6 +3223,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_metTime_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3160,6 +3232,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_metTime_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3197,6 +3271,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_overlappedZ_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3204,6 +3280,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_overlappedZ_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3241,6 +3319,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_cappedZ_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3248,6 +3328,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_cappedZ_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3285,6 +3367,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_containsTime = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3292,6 +3376,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_containsTime = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3329,6 +3415,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_below = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3336,6 +3424,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_below = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3373,6 +3463,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_startsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3380,6 +3472,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_startsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3417,6 +3511,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_startedTime_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3424,6 +3520,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_startedTime_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3461,6 +3559,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_duringTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3468,6 +3568,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_duringTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3505,6 +3607,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_equalsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3512,6 +3616,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_equalsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3549,6 +3655,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_finishedTime_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3556,6 +3664,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_finishedTime_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3593,6 +3703,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_after = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3600,6 +3712,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_after = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3637,6 +3751,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_invTangentialProperPart = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3644,6 +3760,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_invTangentialProperPart = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3681,6 +3799,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_invNonTangentialProperPart = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3688,6 +3808,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_invNonTangentialProperPart = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}
@@ -3725,6 +3847,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					try {
 						_metZ_DASH_by = ThingFactory.getThing(r, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 					;
 				}
@@ -3732,6 +3856,8 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 				try {
 					_metZ_DASH_by = ThingFactory.getThing(r, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 				;
 			}

@@ -3808,17 +3808,17 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						// The resource was never cached, so a fresh wrapper is built just for the
-						// notification. If the factory throws, the exception is swallowed,
-						// _meetsTime stays null, and listeners receive null.
+						// notification. If the factory throws, the trace is printed and the
+						// removal is not reported.
 						_meetsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						// The cache was never loaded, so there is nothing to remove. A wrapper is
-						// still made so listeners hear about the removal, with null passed on
-						// factory failure.
+						// still made so listeners hear about the removal, unless the factory
+						// fails.
 						_meetsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForMeetsTime;
@@ -3867,11 +3867,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_before = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_before = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForBefore;
@@ -3910,11 +3910,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_finishesTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_finishesTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForFinishesTime;
@@ -3933,13 +3933,13 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 		
 		// From here on, several properties cache generic Thing wrappers built by ThingFactory
 		// instead of TemporalInterval, so their listeners receive a Thing. When the factory fails,
-		// they receive null.
+		// they are not called.
 		if(stmt.getPredicate().equals(containsZProperty)){
 			if ( !stmt.getObject().canAs(Resource.class) ) {
               return;
             } else {
                Resource object = (Resource) stmt.getObject().as(Resource.class ) ;
-              // Stays null if the lookup fails, and the listeners are still called with null.
+              // If the lookup fails, the handling ends and the listeners are not called.
               Thing _containsZ = null;
               if (containsZ != null) {
             	  boolean found = false;
@@ -3956,11 +3956,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_containsZ = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_containsZ = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForContainsZ;
@@ -3999,11 +3999,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_flooredZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_flooredZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForFlooredZ_DASH_by;
@@ -4042,11 +4042,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_overlapsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_overlapsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForOverlapsTime;
@@ -4086,11 +4086,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_overlappedTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_overlappedTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForOverlappedTime_DASH_by;
@@ -4129,11 +4129,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_metTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_metTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForMetTime_DASH_by;
@@ -4172,11 +4172,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_overlappedZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_overlappedZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForOverlappedZ_DASH_by;
@@ -4215,11 +4215,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_cappedZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_cappedZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForCappedZ_DASH_by;
@@ -4259,11 +4259,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_containsTime = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_containsTime = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForContainsTime;
@@ -4302,11 +4302,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_below = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_below = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForBelow;
@@ -4345,11 +4345,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_startsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_startsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForStartsTime;
@@ -4388,11 +4388,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_startedTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_startedTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForStartedTime_DASH_by;
@@ -4431,11 +4431,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_duringTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_duringTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForDuringTime;
@@ -4474,11 +4474,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_equalsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_equalsTime = spatiotemporal_DOT_owlFactory.getTemporalInterval(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForEqualsTime;
@@ -4517,11 +4517,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_finishedTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_finishedTime_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForFinishedTime_DASH_by;
@@ -4561,11 +4561,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_after = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_after = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForAfter;
@@ -4604,11 +4604,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_invTangentialProperPart = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_invTangentialProperPart = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForInvTangentialProperPart;
@@ -4647,11 +4647,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_invNonTangentialProperPart = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_invNonTangentialProperPart = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForInvNonTangentialProperPart;
@@ -4690,11 +4690,11 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
                   } else
 					try {
 						_metZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
 			      } else
 					try {
 						_metZ_DASH_by = ThingFactory.getThing(object, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {e.printStackTrace(); return;}
                
 		     if (listeners != null) {
 				 ArrayList consumersForMetZ_DASH_by;
