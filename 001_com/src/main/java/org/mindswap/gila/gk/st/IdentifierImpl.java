@@ -1521,6 +1521,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     			} catch (JastorException je) {
     				// A failed cache load prints the stack trace and returns, so no listener hears
     				// about this triple.
+    				this.containsZ = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1557,6 +1558,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.flooredZ_DASH_by == null)
     			try { initFlooredZ_DASH_by();
     			} catch (JastorException je) {
+    				this.flooredZ_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1588,6 +1590,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.overlappedTime_DASH_by == null)
     			try { initOverlappedTime_DASH_by();
     			} catch (JastorException je) {
+    				this.overlappedTime_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1618,6 +1621,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.metTime_DASH_by == null)
     			try { initMetTime_DASH_by();
     			} catch (JastorException je) {
+    				this.metTime_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1648,6 +1652,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.overlappedZ_DASH_by == null)
     			try { initOverlappedZ_DASH_by();
     			} catch (JastorException je) {
+    				this.overlappedZ_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1678,6 +1683,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.cappedZ_DASH_by == null)
     			try { initCappedZ_DASH_by();
     			} catch (JastorException je) {
+    				this.cappedZ_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1708,6 +1714,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.containsTime == null)
     			try { initContainsTime();
     			} catch (JastorException je) {
+    				this.containsTime = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1738,6 +1745,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.below == null)
     			try { initBelow();
     			} catch (JastorException je) {
+    				this.below = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1768,6 +1776,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.startedTime_DASH_by == null)
     			try { initStartedTime_DASH_by();
     			} catch (JastorException je) {
+    				this.startedTime_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1798,6 +1807,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.finishedTime_DASH_by == null)
     			try { initFinishedTime_DASH_by();
     			} catch (JastorException je) {
+    				this.finishedTime_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1828,6 +1838,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.after == null)
     			try { initAfter();
     			} catch (JastorException je) {
+    				this.after = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1859,6 +1870,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.invTangentialProperPart == null)
     			try { initInvTangentialProperPart();
     			} catch (JastorException je) {
+    				this.invTangentialProperPart = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1890,6 +1902,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.invNonTangentialProperPart == null)
     			try { initInvNonTangentialProperPart();
     			} catch (JastorException je) {
+    				this.invNonTangentialProperPart = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */
@@ -1920,6 +1933,7 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
     		if(this.metZ_DASH_by == null)
     			try { initMetZ_DASH_by();
     			} catch (JastorException je) {
+    				this.metZ_DASH_by = null;
     				je.printStackTrace();return;
     			}
     		/** add to the items collection */

@@ -2352,7 +2352,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(metZ_DASH_by == null) {
                     try {
                         initMetZ_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); metZ_DASH_by = null; return; }
                 }
                 if(!metZ_DASH_by.contains(_metZ_DASH_by))
                     metZ_DASH_by.add(_metZ_DASH_by);
@@ -2384,7 +2384,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(overlappedTime_DASH_by == null) {
                     try {
                         initOverlappedTime_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); overlappedTime_DASH_by = null; return; }
                 }
                 if(!overlappedTime_DASH_by.contains(_overlappedTime_DASH_by))
                     overlappedTime_DASH_by.add(_overlappedTime_DASH_by);
@@ -2415,7 +2415,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(cappedZ_DASH_by == null) {
                     try {
                         initCappedZ_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); cappedZ_DASH_by = null; return; }
                 }
                 if(!cappedZ_DASH_by.contains(_cappedZ_DASH_by))
                     cappedZ_DASH_by.add(_cappedZ_DASH_by);
@@ -2446,7 +2446,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(finishedTime_DASH_by == null) {
                     try {
                         initFinishedTime_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); finishedTime_DASH_by = null; return; }
                 }
                 if(!finishedTime_DASH_by.contains(_finishedTime_DASH_by))
                     finishedTime_DASH_by.add(_finishedTime_DASH_by);
@@ -2477,7 +2477,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(after == null) {
                     try {
                         initAfter();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); after = null; return; }
                 }
                 if(!after.contains(_after))
                     after.add(_after);
@@ -2508,7 +2508,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(below == null) {
                     try {
                         initBelow();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); below = null; return; }
                 }
                 if(!below.contains(_below))
                     below.add(_below);
@@ -2539,7 +2539,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(flooredZ_DASH_by == null) {
                     try {
                         initFlooredZ_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); flooredZ_DASH_by = null; return; }
                 }
                 if(!flooredZ_DASH_by.contains(_flooredZ_DASH_by))
                     flooredZ_DASH_by.add(_flooredZ_DASH_by);
@@ -2570,7 +2570,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(invTangentialProperPart == null) {
                     try {
                         initInvTangentialProperPart();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); invTangentialProperPart = null; return; }
                 }
                 if(!invTangentialProperPart.contains(_invTangentialProperPart))
                     invTangentialProperPart.add(_invTangentialProperPart);
@@ -2601,7 +2601,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(overlappedZ_DASH_by == null) {
                     try {
                         initOverlappedZ_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); overlappedZ_DASH_by = null; return; }
                 }
                 if(!overlappedZ_DASH_by.contains(_overlappedZ_DASH_by))
                     overlappedZ_DASH_by.add(_overlappedZ_DASH_by);
@@ -2632,7 +2632,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(startedTime_DASH_by == null) {
                     try {
                         initStartedTime_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); startedTime_DASH_by = null; return; }
                 }
                 if(!startedTime_DASH_by.contains(_startedTime_DASH_by))
                     startedTime_DASH_by.add(_startedTime_DASH_by);
@@ -2663,7 +2663,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(containsZ == null) {
                     try {
                         initContainsZ();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); containsZ = null; return; }
                 }
                 if(!containsZ.contains(_containsZ))
                     containsZ.add(_containsZ);
@@ -2694,7 +2694,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(metTime_DASH_by == null) {
                     try {
                         initMetTime_DASH_by();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); metTime_DASH_by = null; return; }
                 }
                 if(!metTime_DASH_by.contains(_metTime_DASH_by))
                     metTime_DASH_by.add(_metTime_DASH_by);
@@ -2725,7 +2725,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(containsTime == null) {
                     try {
                         initContainsTime();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); containsTime = null; return; }
                 }
                 if(!containsTime.contains(_containsTime))
                     containsTime.add(_containsTime);
@@ -2756,7 +2756,7 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
                 if(invNonTangentialProperPart == null) {
                     try {
                         initInvNonTangentialProperPart();
-                    } catch (JastorException e) { e.printStackTrace(); return; }
+                    } catch (JastorException e) { e.printStackTrace(); invNonTangentialProperPart = null; return; }
                 }
                 if(!invNonTangentialProperPart.contains(_invNonTangentialProperPart))
                     invNonTangentialProperPart.add(_invNonTangentialProperPart);

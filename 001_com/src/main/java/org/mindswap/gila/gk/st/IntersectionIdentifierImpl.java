@@ -1363,6 +1363,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    containsZ = null;
                     return;
                 }
             }
@@ -1403,6 +1404,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    flooredZ_DASH_by = null;
                     return;
                 }
             }
@@ -1437,6 +1439,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    overlappedTime_DASH_by = null;
                     return;
                 }
             }
@@ -1470,6 +1473,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    metTime_DASH_by = null;
                     return;
                 }
             }
@@ -1504,6 +1508,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    overlappedZ_DASH_by = null;
                     return;
                 }
             }
@@ -1538,6 +1543,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    cappedZ_DASH_by = null;
                     return;
                 }
             }
@@ -1572,6 +1578,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    containsTime = null;
                     return;
                 }
             }
@@ -1605,6 +1612,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    below = null;
                     return;
                 }
             }
@@ -1638,6 +1646,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    startedTime_DASH_by = null;
                     return;
                 }
             }
@@ -1672,6 +1681,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    finishedTime_DASH_by = null;
                     return;
                 }
             }
@@ -1705,6 +1715,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    after = null;
                     return;
                 }
             }
@@ -1738,6 +1749,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    invTangentialProperPart = null;
                     return;
                 }
             }
@@ -1771,6 +1783,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    invNonTangentialProperPart = null;
                     return;
                 }
             }
@@ -1805,6 +1818,7 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
                 }
                 catch (JastorException e) {
                     e.printStackTrace();
+                    metZ_DASH_by = null;
                     return;
                 }
             }

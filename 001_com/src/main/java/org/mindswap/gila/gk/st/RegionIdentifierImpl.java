@@ -2228,6 +2228,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 					// When loading fails, the stack trace is printed and listeners are not told of
 					// the addition.
 					e.printStackTrace();
+					containsZ = null;
 					return;
 				}
 			}
@@ -2293,6 +2294,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					flooredZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2349,6 +2351,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					overlappedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2405,6 +2408,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					metTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2461,6 +2465,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					overlappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2517,6 +2522,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					cappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2573,6 +2579,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					containsTime = null;
 					return;
 				}
 			}
@@ -2629,6 +2636,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					below = null;
 					return;
 				}
 			}
@@ -2685,6 +2693,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					startedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2741,6 +2750,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					finishedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2797,6 +2807,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					after = null;
 					return;
 				}
 			}
@@ -2853,6 +2864,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					invTangentialProperPart = null;
 					return;
 				}
 			}
@@ -2909,6 +2921,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					invNonTangentialProperPart = null;
 					return;
 				}
 			}
@@ -2965,6 +2978,7 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 				catch(JastorException e) 
 				{
 					e.printStackTrace();
+					metZ_DASH_by = null;
 					return;
 				}
 			}

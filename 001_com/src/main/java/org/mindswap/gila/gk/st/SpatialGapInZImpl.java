@@ -3625,6 +3625,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initContainsZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    containsZ = null;
                     return;
                 }
             }
@@ -3680,6 +3681,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initRegionID();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    regionID = null;
                     return;
                 }
             }
@@ -3725,6 +3727,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initFlooredZ_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    flooredZ_DASH_by = null;
                     return;
                 }
             }
@@ -3767,6 +3770,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initDistinct();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    distinct = null;
                     return;
                 }
             }
@@ -3808,6 +3812,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initOverlapsZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    overlapsZ = null;
                     return;
                 }
             }
@@ -3849,6 +3854,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initAbove();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    above = null;
                     return;
                 }
             }
@@ -3890,6 +3896,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initCapsZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    capsZ = null;
                     return;
                 }
             }
@@ -3932,6 +3939,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initOverlappedTime_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    overlappedTime_DASH_by = null;
                     return;
                 }
             }
@@ -3973,6 +3981,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initEqualsZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    equalsZ = null;
                     return;
                 }
             }
@@ -4015,6 +4024,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initMetTime_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    metTime_DASH_by = null;
                     return;
                 }
             }
@@ -4056,6 +4066,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initWithinZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    withinZ = null;
                     return;
                 }
             }
@@ -4098,6 +4109,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initOverlappedZ_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    overlappedZ_DASH_by = null;
                     return;
                 }
             }
@@ -4139,6 +4151,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initProperPart();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    properPart = null;
                     return;
                 }
             }
@@ -4180,6 +4193,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initFloorsZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    floorsZ = null;
                     return;
                 }
             }
@@ -4224,6 +4238,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initNonTangentialProperPart();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    nonTangentialProperPart = null;
                     return;
                 }
             }
@@ -4266,6 +4281,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initTangentialProperPart();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    tangentialProperPart = null;
                     return;
                 }
             }
@@ -4308,6 +4324,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initCappedZ_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    cappedZ_DASH_by = null;
                     return;
                 }
             }
@@ -4349,6 +4366,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initDisconnected();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    disconnected = null;
                     return;
                 }
             }
@@ -4390,6 +4408,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initContainsTime();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    containsTime = null;
                     return;
                 }
             }
@@ -4432,6 +4451,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initBelow();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    below = null;
                     return;
                 }
             }
@@ -4474,6 +4494,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initStartedTime_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    startedTime_DASH_by = null;
                     return;
                 }
             }
@@ -4515,6 +4536,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initOverlaps();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    overlaps = null;
                     return;
                 }
             }
@@ -4557,6 +4579,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initExternallyConnected();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    externallyConnected = null;
                     return;
                 }
             }
@@ -4600,6 +4623,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initMeetsZ();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    meetsZ = null;
                     return;
                 }
             }
@@ -4643,6 +4667,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initFinishedTime_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    finishedTime_DASH_by = null;
                     return;
                 }
             }
@@ -4685,6 +4710,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initAfter();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    after = null;
                     return;
                 }
             }
@@ -4728,6 +4754,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initInvTangentialProperPart();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    invTangentialProperPart = null;
                     return;
                 }
             }
@@ -4771,6 +4798,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initInvNonTangentialProperPart();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    invNonTangentialProperPart = null;
                     return;
                 }
             }
@@ -4814,6 +4842,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initMetZ_DASH_by();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    metZ_DASH_by = null;
                     return;
                 }
             }
@@ -4849,6 +4878,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initSpatialgap_DASH_start();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    spatialgap_DASH_start = null;
                     return;
                 }
             }
@@ -4883,6 +4913,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initSpatialgap_DASH_end();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    spatialgap_DASH_end = null;
                     return;
                 }
             }
@@ -4915,6 +4946,7 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
                     initSpatialgap_DASH_size();
                 } catch (JastorException je) {
                     je.printStackTrace();
+                    spatialgap_DASH_size = null;
                     return;
                 }
             }

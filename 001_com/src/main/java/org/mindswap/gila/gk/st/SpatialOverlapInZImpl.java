@@ -4054,6 +4054,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.containsZ = null;
 					return;
 				}
 			
@@ -4100,6 +4101,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.regionID = null;
 					return;
 				}
 			
@@ -4138,6 +4140,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.flooredZ_DASH_by = null;
 					return;
 				}
 			
@@ -4175,6 +4178,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.distinct = null;
 					return;
 				}
 			
@@ -4210,6 +4214,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.overlapsZ = null;
 					return;
 				}
 			
@@ -4245,6 +4250,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.above = null;
 					return;
 				}
 			
@@ -4280,6 +4286,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.capsZ = null;
 					return;
 				}
 			
@@ -4315,6 +4322,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.overlappedTime_DASH_by = null;
 					return;
 				}
 			
@@ -4350,6 +4358,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.equalsZ = null;
 					return;
 				}
 			
@@ -4385,6 +4394,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.metTime_DASH_by = null;
 					return;
 				}
 			
@@ -4420,6 +4430,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.withinZ = null;
 					return;
 				}
 			
@@ -4455,6 +4466,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.overlappedZ_DASH_by = null;
 					return;
 				}
 			
@@ -4490,6 +4502,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.properPart = null;
 					return;
 				}
 			
@@ -4525,6 +4538,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.floorsZ = null;
 					return;
 				}
 			
@@ -4560,6 +4574,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.nonTangentialProperPart = null;
 					return;
 				}
 			
@@ -4595,6 +4610,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.tangentialProperPart = null;
 					return;
 				}
 			
@@ -4630,6 +4646,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.cappedZ_DASH_by = null;
 					return;
 				}
 			
@@ -4665,6 +4682,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.disconnected = null;
 					return;
 				}
 			
@@ -4700,6 +4718,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.containsTime = null;
 					return;
 				}
 			
@@ -4738,6 +4757,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.below = null;
 					return;
 				}
 			
@@ -4773,6 +4793,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.startedTime_DASH_by = null;
 					return;
 				}
 			
@@ -4808,6 +4829,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.overlaps = null;
 					return;
 				}
 			
@@ -4843,6 +4865,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.externallyConnected = null;
 					return;
 				}
 			
@@ -4878,6 +4901,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.meetsZ = null;
 					return;
 				}
 			
@@ -4915,6 +4939,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.finishedTime_DASH_by = null;
 					return;
 				}
 			
@@ -4952,6 +4977,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.after = null;
 					return;
 				}
 			
@@ -4988,6 +5014,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.invTangentialProperPart = null;
 					return;
 				}
 			
@@ -5023,6 +5050,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.invNonTangentialProperPart = null;
 					return;
 				}
 			
@@ -5058,6 +5086,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.metZ_DASH_by = null;
 					return;
 				}
 			
@@ -5095,6 +5124,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.spatialoverlap_DASH_end = null;
 					return;
 				}
 			
@@ -5134,6 +5164,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.spatialoverlap_DASH_size = null;
 					return;
 				}
 			
@@ -5171,6 +5202,7 @@ val, _model);
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					this.spatialoverlap_DASH_start = null;
 					return;
 				}
 			

@@ -3762,6 +3762,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initContainsZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    containsZ = null;
                     return;
                 }
             } 
@@ -3808,6 +3809,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initRegionID();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    regionID = null;
                     return;
                 }
             } 
@@ -3842,6 +3844,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initFlooredZ_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    flooredZ_DASH_by = null;
                     return;
                 }
             } 
@@ -3874,6 +3877,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initDistinct();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    distinct = null;
                     return;
                 }
             } 
@@ -3907,6 +3911,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initOverlapsZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    overlapsZ = null;
                     return;
                 }
             } 
@@ -3939,6 +3944,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initAbove();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    above = null;
                     return;
                 }
             } 
@@ -3971,6 +3977,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initCapsZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    capsZ = null;
                     return;
                 }
             } 
@@ -4002,6 +4009,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initOverlappedTime_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    overlappedTime_DASH_by = null;
                     return;
                 }
             } 
@@ -4033,6 +4041,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initEqualsZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    equalsZ = null;
                     return;
                 }
             } 
@@ -4064,6 +4073,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initMetTime_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    metTime_DASH_by = null;
                     return;
                 }
             } 
@@ -4096,6 +4106,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initWithinZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    withinZ = null;
                     return;
                 }
             } 
@@ -4128,6 +4139,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initOverlappedZ_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    overlappedZ_DASH_by = null;
                     return;
                 }
             } 
@@ -4159,6 +4171,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initProperPart();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    properPart = null;
                     return;
                 }
             } 
@@ -4191,6 +4204,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initFloorsZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    floorsZ = null;
                     return;
                 }
             } 
@@ -4223,6 +4237,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initNonTangentialProperPart();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    nonTangentialProperPart = null;
                     return;
                 }
             } 
@@ -4255,6 +4270,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initTangentialProperPart();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    tangentialProperPart = null;
                     return;
                 }
             } 
@@ -4286,6 +4302,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initCappedZ_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    cappedZ_DASH_by = null;
                     return;
                 }
             } 
@@ -4317,6 +4334,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initDisconnected();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    disconnected = null;
                     return;
                 }
             } 
@@ -4348,6 +4366,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initContainsTime();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    containsTime = null;
                     return;
                 }
             } 
@@ -4380,6 +4399,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initBelow();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    below = null;
                     return;
                 }
             } 
@@ -4411,6 +4431,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initStartedTime_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    startedTime_DASH_by = null;
                     return;
                 }
             } 
@@ -4443,6 +4464,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initOverlaps();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    overlaps = null;
                     return;
                 }
             } 
@@ -4474,6 +4496,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initExternallyConnected();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    externallyConnected = null;
                     return;
                 }
             } 
@@ -4505,6 +4528,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initMeetsZ();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    meetsZ = null;
                     return;
                 }
             } 
@@ -4536,6 +4560,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initFinishedTime_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    finishedTime_DASH_by = null;
                     return;
                 }
             } 
@@ -4567,6 +4592,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initAfter();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    after = null;
                     return;
                 }
             } 
@@ -4599,6 +4625,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initInvTangentialProperPart();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    invTangentialProperPart = null;
                     return;
                 }
             } 
@@ -4631,6 +4658,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initInvNonTangentialProperPart();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    invNonTangentialProperPart = null;
                     return;
                 }
             } 
@@ -4662,6 +4690,7 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
                     initMetZ_DASH_by();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    metZ_DASH_by = null;
                     return;
                 }
             } 

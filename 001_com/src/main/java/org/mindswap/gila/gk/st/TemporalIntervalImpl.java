@@ -2563,6 +2563,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initMeetsTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					meetsTime = null;
 					return;
 				}
 			}
@@ -2600,6 +2601,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initBefore();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					before = null;
 					return;
 				}
 			}
@@ -2631,6 +2633,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initFinishesTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					finishesTime = null;
 					return;
 				}
 			}
@@ -2662,6 +2665,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initContainsZ();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					containsZ = null;
 					return;
 				}
 			}
@@ -2694,6 +2698,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initFlooredZ_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					flooredZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2724,6 +2729,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initOverlapsTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					overlapsTime = null;
 					return;
 				}
 			}
@@ -2754,6 +2760,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initOverlappedTime_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					overlappedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2784,6 +2791,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initMetTime_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					metTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2814,6 +2822,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initOverlappedZ_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					overlappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2844,6 +2853,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initCappedZ_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					cappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2874,6 +2884,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initContainsTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					containsTime = null;
 					return;
 				}
 			}
@@ -2904,6 +2915,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initBelow();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					below = null;
 					return;
 				}
 			}
@@ -2934,6 +2946,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initStartsTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					startsTime = null;
 					return;
 				}
 			}
@@ -2964,6 +2977,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initStartedTime_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					startedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2994,6 +3008,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initDuringTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					duringTime = null;
 					return;
 				}
 			}
@@ -3024,6 +3039,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initEqualsTime();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					equalsTime = null;
 					return;
 				}
 			}
@@ -3054,6 +3070,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initFinishedTime_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					finishedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -3084,6 +3101,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initAfter();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					after = null;
 					return;
 				}
 			}
@@ -3114,6 +3132,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initInvTangentialProperPart();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					invTangentialProperPart = null;
 					return;
 				}
 			}
@@ -3144,6 +3163,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initInvNonTangentialProperPart();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					invNonTangentialProperPart = null;
 					return;
 				}
 			}
@@ -3175,6 +3195,7 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 					initMetZ_DASH_by();
 				} catch(JastorException ex) {
 					ex.printStackTrace();
+					metZ_DASH_by = null;
 					return;
 				}
 			}

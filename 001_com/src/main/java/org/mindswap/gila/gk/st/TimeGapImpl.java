@@ -2040,6 +2040,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					// If loading the cache fails, the handler stops before notifying listeners, so
 					// they do not hear of this statement.
 					e.printStackTrace();
+					meetsTime = null;
 					return;
 				}
 			}
@@ -2079,6 +2080,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initBefore();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					before = null;
 					return;
 				}
 			}
@@ -2114,6 +2116,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initFinishesTime();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					finishesTime = null;
 					return;
 				}
 			}
@@ -2149,6 +2152,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initContainsZ();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					containsZ = null;
 					return;
 				}
 			}
@@ -2184,6 +2188,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initFlooredZ_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					flooredZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2219,6 +2224,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initOverlapsTime();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					overlapsTime = null;
 					return;
 				}
 			}
@@ -2254,6 +2260,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initOverlappedTime_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					overlappedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2289,6 +2296,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initMetTime_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					metTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2324,6 +2332,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initOverlappedZ_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					overlappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2359,6 +2368,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initCappedZ_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					cappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2394,6 +2404,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initContainsTime();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					containsTime = null;
 					return;
 				}
 			}
@@ -2429,6 +2440,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initBelow();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					below = null;
 					return;
 				}
 			}
@@ -2464,6 +2476,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initStartsTime();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					startsTime = null;
 					return;
 				}
 			}
@@ -2499,6 +2512,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initStartedTime_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					startedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2534,6 +2548,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initDuringTime();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					duringTime = null;
 					return;
 				}
 			}
@@ -2569,6 +2584,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initEqualsTime();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					equalsTime = null;
 					return;
 				}
 			}
@@ -2604,6 +2620,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initFinishedTime_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					finishedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -2639,6 +2656,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initAfter();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					after = null;
 					return;
 				}
 			}
@@ -2674,6 +2692,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initInvTangentialProperPart();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					invTangentialProperPart = null;
 					return;
 				}
 			}
@@ -2709,6 +2728,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initInvNonTangentialProperPart();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					invNonTangentialProperPart = null;
 					return;
 				}
 			}
@@ -2744,6 +2764,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initMetZ_DASH_by();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					metZ_DASH_by = null;
 					return;
 				}
 			}
@@ -2774,6 +2795,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initTimegap_DASH_start();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					timegap_DASH_start = null;
 					return;
 				}
 			}
@@ -2804,6 +2826,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initTimegap_DASH_end();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					timegap_DASH_end = null;
 					return;
 				}
 			}
@@ -2832,6 +2855,7 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 					initTimegap_DASH_minutes();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					timegap_DASH_minutes = null;
 					return;
 				}
 			}

@@ -3027,6 +3027,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initMeetsTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.meetsTime = null;
 					return;
 				}
 			}
@@ -3067,6 +3068,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initBefore();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.before = null;
 					return;
 				}
 			}
@@ -3097,6 +3099,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initFinishesTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.finishesTime = null;
 					return;
 				}
 			}
@@ -3130,6 +3133,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initContainsZ();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.containsZ = null;
 					return;
 				}
 			}
@@ -3160,6 +3164,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initFlooredZ_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.flooredZ_DASH_by = null;
 					return;
 				}
 			}
@@ -3190,6 +3195,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initOverlapsTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.overlapsTime = null;
 					return;
 				}
 			}
@@ -3225,6 +3231,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initOverlappedTime_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.overlappedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -3255,6 +3262,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initMetTime_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.metTime_DASH_by = null;
 					return;
 				}
 			}
@@ -3285,6 +3293,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initOverlappedZ_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.overlappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -3315,6 +3324,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initCappedZ_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.cappedZ_DASH_by = null;
 					return;
 				}
 			}
@@ -3345,6 +3355,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initContainsTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.containsTime = null;
 					return;
 				}
 			}
@@ -3375,6 +3386,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initBelow();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.below = null;
 					return;
 				}
 			}
@@ -3405,6 +3417,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initStartsTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.startsTime = null;
 					return;
 				}
 			}
@@ -3435,6 +3448,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initStartedTime_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.startedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -3465,6 +3479,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initDuringTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.duringTime = null;
 					return;
 				}
 			}
@@ -3495,6 +3510,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initEqualsTime();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.equalsTime = null;
 					return;
 				}
 			}
@@ -3525,6 +3541,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initFinishedTime_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.finishedTime_DASH_by = null;
 					return;
 				}
 			}
@@ -3555,6 +3572,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initAfter();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.after = null;
 					return;
 				}
 			}
@@ -3585,6 +3603,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initInvTangentialProperPart();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.invTangentialProperPart = null;
 					return;
 				}
 			}
@@ -3615,6 +3634,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initInvNonTangentialProperPart();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.invNonTangentialProperPart = null;
 					return;
 				}
 			}
@@ -3645,6 +3665,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initMetZ_DASH_by();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.metZ_DASH_by = null;
 					return;
 				}
 			}
@@ -3678,6 +3699,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initTimeoverlap_DASH_end();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.timeoverlap_DASH_end = null;
 					return;
 				}
 			}
@@ -3715,6 +3737,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initTimeoverlap_DASH_start();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.timeoverlap_DASH_start = null;
 					return;
 				}
 			}
@@ -3748,6 +3771,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 					this.initTimeoverlap_DASH_minutes();
 				} catch (JastorException ide) {
 					ide.printStackTrace();
+					this.timeoverlap_DASH_minutes = null;
 					return;
 				}
 			}
