@@ -1477,8 +1477,10 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
             setupModelListener();
         // Registering the same listener twice keeps a single entry, so it is called once per
         // change.
-        if (!listeners.contains(listener)) {
-            listeners.add((IdentifierListener)listener);
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((IdentifierListener)listener);
+            }
         }
     }
     
@@ -1493,8 +1495,10 @@ public class IdentifierImpl extends ThingImpl implements Identifier {
         // With no list there is nothing to remove, so the call returns quietly.
         if (listeners == null)
             return;
-        if (listeners.contains(listener)) {
-            listeners.remove((IdentifierListener)listener);
+        synchronized(listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove((IdentifierListener)listener);
+            }
         }
     }
         

@@ -2109,8 +2109,10 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
         if(listeners==null) {
             setupModelListener();
         }
-        if(!listeners.contains(listener)) {
-            listeners.add((IntersectionDetailsListener)listener);
+        synchronized(listeners) {
+            if(!listeners.contains(listener)) {
+                listeners.add((IntersectionDetailsListener)listener);
+            }
         }
 
     }
@@ -2127,8 +2129,10 @@ public class IntersectionDetailsImpl extends ThingImpl implements IntersectionDe
         if(listeners==null) {
             return;
         }
-        if(listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if(listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
 
     }

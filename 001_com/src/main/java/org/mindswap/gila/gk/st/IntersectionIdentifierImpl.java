@@ -1322,7 +1322,9 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
         // setupModelListener creates the list and also registers this object with the factory
         // again.
         if (listeners == null) setupModelListener();
-        if (!listeners.contains(listener)) listeners.add((IntersectionIdentifierListener)listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) listeners.add((IntersectionIdentifierListener)listener);
+        }
     }
 
     /**
@@ -1335,7 +1337,9 @@ public class IntersectionIdentifierImpl extends ThingImpl implements Intersectio
         }
         // No list means nothing was ever registered, so there is nothing to remove.
         if (listeners == null) return;
-        if (listeners.contains(listener)) listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) listeners.remove(listener);
+        }
     }
 
     /**

@@ -2158,10 +2158,13 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 
     		// A listener that is already registered is not added twice, so it receives each event
     		// once.
-    		if(!listeners.contains(l)) 
+		synchronized(listeners)
 		{
-      			listeners.add((RegionIdentifierListener)l);
-    		}
+			if(!listeners.contains(l)) 
+			{
+				listeners.add((RegionIdentifierListener)l);
+			}
+		}
   	}
 
   	/**
@@ -2178,9 +2181,12 @@ public class RegionIdentifierImpl extends ThingImpl implements RegionIdentifier
 
     		if(listeners == null) return;
 
-		if(listeners.contains(l)) 
+		synchronized(listeners)
 		{
-			listeners.remove(l);
+			if(listeners.contains(l)) 
+			{
+				listeners.remove(l);
+			}
 		}
 	}
 

@@ -3561,8 +3561,10 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
       setupModelListener();
     }
     // A listener registered twice is kept only once.
-    if (!listeners.contains((SpatialGapInZListener) listener)) {
-      listeners.add((SpatialGapInZListener) listener);
+    synchronized (listeners) {
+      if (!listeners.contains((SpatialGapInZListener) listener)) {
+        listeners.add((SpatialGapInZListener) listener);
+      }
     }
   }
 
@@ -3573,8 +3575,10 @@ public class SpatialGapInZImpl extends ThingImpl implements SpatialGapInZ {
     // A null list means nothing was ever registered here, so there is nothing to remove.
     if (listeners == null)
       return;
-    if (listeners.contains((SpatialGapInZListener) listener)) {
-      listeners.remove((SpatialGapInZListener) listener);
+    synchronized (listeners) {
+      if (listeners.contains((SpatialGapInZListener) listener)) {
+        listeners.remove((SpatialGapInZListener) listener);
+      }
     }
   }
 /**

@@ -4008,7 +4008,10 @@ val, _model);
         if( listeners == null ) setupModelListener();
             
         // The same listener registered twice is kept once.
-        if( ! listeners.contains( listener )) listeners.add( (SpatialOverlapInZListener) listener );
+        synchronized (listeners)
+        {
+            if( ! listeners.contains( listener )) listeners.add( (SpatialOverlapInZListener) listener );
+        }
     }
 
     public void unregisterListener(ThingListener listener) {
@@ -4020,7 +4023,10 @@ val, _model);
         // Nothing has been registered yet, so there is nothing to remove.
         if( listeners == null ) return;
             
-        if( listeners.contains( listener )) listeners.remove( listener );
+        synchronized (listeners)
+        {
+            if( listeners.contains( listener )) listeners.remove( listener );
+        }
     }
 /**
  * Java view of an RDF resource in the spatiotemporal ontology. Each multi-valued property is

@@ -3712,7 +3712,10 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
 		// register a listener carry none.
 		if (listeners == null) setupModelListener();
 		// A listener registered twice is stored once.
-		if (!listeners.contains(listener)) listeners.add((SpatialRegionListener) listener);
+		synchronized(listeners)
+		{
+			if (!listeners.contains(listener)) listeners.add((SpatialRegionListener) listener);
+		}
 	}
 	
 	public void unregisterListener(ThingListener listener)
@@ -3721,7 +3724,10 @@ public class SpatialRegionImpl extends ThingImpl implements SpatialRegion {
 		// Unregistering before any registration does nothing, but the type check above still
 		// applies.
 		if (listeners == null) return;
-		if (listeners.contains(listener)) listeners.remove(listener);
+		synchronized(listeners)
+		{
+			if (listeners.contains(listener)) listeners.remove(listener);
+		}
 	}
 /**
  * Keeps each relation of a spatial region as a cached list and updates those lists as statements

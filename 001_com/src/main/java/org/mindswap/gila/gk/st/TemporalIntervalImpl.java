@@ -2519,8 +2519,10 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 		if(listeners == null)
 			setupModelListener();
 		// A listener is held at most once; registering it a second time does nothing.
-		if (!listeners.contains(listener))
-			listeners.add((TemporalIntervalListener) listener);
+		synchronized(listeners) {
+			if (!listeners.contains(listener))
+				listeners.add((TemporalIntervalListener) listener);
+		}
 	}
 
 	/* Jastor Generation: Implement unregisterListener in ThingImpl interface */
@@ -2533,8 +2535,10 @@ iter = _model.listStatements(_resource, RDF.type, TemporalInterval.TYPE);
 		// Returns quietly when no list exists or when the listener is not in it.
 		if(listeners == null)
 			return;
-		if (listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners) {
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	/* Jastor Generation: Implement addedStatement in ModelListener interface */

@@ -1995,8 +1995,10 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 		if (listeners == null)
 			setupModelListener();
 		// A listener already registered is not added twice, so it gets each notification once.
-		if (!listeners.contains(consumer))
-			listeners.add((TimeGapListener) consumer);
+		synchronized (listeners) {
+			if (!listeners.contains(consumer))
+				listeners.add((TimeGapListener) consumer);
+		}
 	}
 
 	/**
@@ -2008,8 +2010,10 @@ public class TimeGapImpl extends ThingImpl implements TimeGap {
 		// Unregistering before any listener list exists does nothing.
 		if (listeners == null)
 			return;
-		if (listeners.contains(consumer))
-			listeners.remove(consumer);
+		synchronized (listeners) {
+			if (listeners.contains(consumer))
+				listeners.remove(consumer);
+		}
 	}
 
 	/**

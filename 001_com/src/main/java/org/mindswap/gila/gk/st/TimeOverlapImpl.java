@@ -2967,9 +2967,12 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
             setupModelListener();
         }
         // Registering the same listener twice keeps a single entry.
-        if( !listeners.contains( listener ) )
+        synchronized( listeners )
         {
-            listeners.add( (TimeOverlapListener) listener );
+            if( !listeners.contains( listener ) )
+            {
+                listeners.add( (TimeOverlapListener) listener );
+            }
         }
     }
 
@@ -2986,9 +2989,12 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
         }
         // The model listener set up by registerListener stays in place even after the last
         // listener is removed.
-        if( listeners.contains( listener ) )
+        synchronized( listeners )
         {
-            listeners.remove( listener );
+            if( listeners.contains( listener ) )
+            {
+                listeners.remove( listener );
+            }
         }
     }
 /**
