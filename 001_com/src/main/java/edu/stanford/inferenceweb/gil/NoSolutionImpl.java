@@ -357,7 +357,7 @@ void addSuperTypes() {
 
   /**
    * Model-change callback. It refreshes the cache for the changed property and then notifies
-   * listeners. If the factory throws, the error is swallowed and the cached value stays null.
+   * listeners. If the factory throws, a single cached value stays null; a list item is skipped.
    */
   public void addedStatement(Statement stmt) {
     if (stmt.getPredicate().equals(hasBlackboardReferenceProperty)) {
@@ -389,7 +389,7 @@ void addSuperTypes() {
       try {
         _hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
       } 
-      catch (JastorException e) { }
+      catch (JastorException e) { e.printStackTrace(); return; }
       // If the list cannot be loaded, the method returns without notifying any listener.
       if (hasExplanation == null) {
         try {
@@ -479,14 +479,14 @@ void addSuperTypes() {
           try {
             _hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
           } 
-          catch (JastorException e) { }
+          catch (JastorException e) { e.printStackTrace(); return; }
         } 
       } 
       else {
         try {
           _hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
         } 
-        catch (JastorException e) { }
+        catch (JastorException e) { e.printStackTrace(); return; }
       } 
       if (listeners != null) {
         ArrayList consumersForHasExplanation = null;

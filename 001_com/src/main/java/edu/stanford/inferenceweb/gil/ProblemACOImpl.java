@@ -659,6 +659,8 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
             try {
                 value = acoFactory.getACMRequestDescriptor(obj, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             // When the cache is built here, initHasContextACMReq reads the model, which already
@@ -694,6 +696,8 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
             try {
                 value = gil_DOT_owlFactory.getConstraint(obj, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             if (hasConstraint == null) {
@@ -725,6 +729,8 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
             try {
                 value = acoFactory.getACODescriptor(obj, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             if (hasACO == null) {
@@ -839,12 +845,16 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
                     try {
                         value = acoFactory.getACMRequestDescriptor(obj, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } 	else  {
                 try {
                     value = acoFactory.getACMRequestDescriptor(obj, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -880,12 +890,16 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
                     try {
                         value = gil_DOT_owlFactory.getConstraint(obj, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } 	else  {
                 try {
                     value = gil_DOT_owlFactory.getConstraint(obj, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -921,12 +935,16 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
                     try {
                         value = acoFactory.getACODescriptor(obj, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } 	else  {
                 try {
                     value = acoFactory.getACODescriptor(obj, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 

@@ -644,7 +644,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
             ACMRequestDescriptor _hasContextACMReq = null;
             try{
                 _hasContextACMReq = acoFactory.getACMRequestDescriptor(res, _model);
-            } catch (JastorException e) {}
+            } catch (JastorException e) { e.printStackTrace(); return; }
             // The list is loaded from the model only when nothing is cached yet. Because the new
             // statement is already in the model, the load picks it up, and the check below keeps
             // it from being added twice.
@@ -682,7 +682,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
             Constraint _hasConstraint = null;
             try{
                 _hasConstraint = gil_DOT_owlFactory.getConstraint(res, _model);
-            } catch (JastorException e) {}
+            } catch (JastorException e) { e.printStackTrace(); return; }
             if (hasConstraint == null) {
                try {
                   initHasConstraint();
@@ -714,7 +714,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
             ACODescriptor _hasACO = null;
             try{
                 _hasACO = acoFactory.getACODescriptor(res, _model);
-            } catch (JastorException e) {}
+            } catch (JastorException e) { e.printStackTrace(); return; }
             if (hasACO == null) {
                try {
                   initHasACO();
@@ -839,12 +839,12 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
                 else
                     try {
                         _hasContextACMReq = acoFactory.getACMRequestDescriptor(res, _model);
-                    } catch (JastorException e) {}
+                    } catch (JastorException e) { e.printStackTrace(); return; }
             }
             else
                 try {
                     _hasContextACMReq = acoFactory.getACMRequestDescriptor(res, _model);
-                } catch (JastorException e) {}
+                } catch (JastorException e) { e.printStackTrace(); return; }
             if (listeners == null)
                 return;
             ArrayList consumersForHasContextACMReq;
@@ -865,7 +865,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
             com.hp.hpl.jena.rdf.model.Resource res = (Resource)stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
             Constraint _hasConstraint = null;
             // Entries are matched by resource. An uncached value is rebuilt only so listeners
-            // receive a descriptor, or null if the factory throws.
+            // receive a descriptor; if the factory throws, nobody is notified.
             if (hasConstraint != null) {  
                 boolean found = false;
                 for(int i = 0; i < hasConstraint.size(); i++) {
@@ -881,12 +881,12 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
                 else
                     try {
                         _hasConstraint = gil_DOT_owlFactory.getConstraint(res, _model);
-                    } catch (JastorException e) {}
+                    } catch (JastorException e) { e.printStackTrace(); return; }
             }
             else
                 try {
                     _hasConstraint = gil_DOT_owlFactory.getConstraint(res, _model);
-                } catch (JastorException e) {}
+                } catch (JastorException e) { e.printStackTrace(); return; }
             if (listeners == null)
                 return;
             ArrayList consumersForHasConstraint;
@@ -907,7 +907,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
             com.hp.hpl.jena.rdf.model.Resource res = (Resource)stmt.getObject().as(com.hp.hpl.jena.rdf.model.Resource.class);
             ACODescriptor _hasACO = null;
             // Entries are matched by resource. An uncached value is rebuilt only so listeners
-            // receive a descriptor, or null if the factory throws.
+            // receive a descriptor; if the factory throws, nobody is notified.
             if (hasACO != null) {  
                 boolean found = false;
                 for(int i = 0; i < hasACO.size(); i++) {
@@ -923,12 +923,12 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
                 else
                     try {
                         _hasACO = acoFactory.getACODescriptor(res, _model);
-                    } catch (JastorException e) {}
+                    } catch (JastorException e) { e.printStackTrace(); return; }
             }
             else
                 try {
                     _hasACO = acoFactory.getACODescriptor(res, _model);
-                } catch (JastorException e) {}
+                } catch (JastorException e) { e.printStackTrace(); return; }
             if (listeners == null)
                 return;
             ArrayList consumersForHasACO;

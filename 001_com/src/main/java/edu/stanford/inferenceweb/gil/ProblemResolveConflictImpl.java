@@ -1153,6 +1153,8 @@ public class ProblemResolveConflictImpl
             }
          catch (JastorException e)
             {
+            e.printStackTrace();
+            return;
             }
          // The list is loaded here only when first needed. If that load already picks up the added
          // statement, the contains check below keeps it from being listed twice. A load failure
@@ -1204,6 +1206,8 @@ public class ProblemResolveConflictImpl
             }
          catch (JastorException e)
             {
+            e.printStackTrace();
+            return;
             }
          // Same lazy load and duplicate guard as for hasContextACMReq.
          if (hasConstraint == null)
@@ -1253,6 +1257,8 @@ public class ProblemResolveConflictImpl
             }
          catch (JastorException e)
             {
+            e.printStackTrace();
+            return;
             }
          // Same lazy load and duplicate guard as for hasContextACMReq.
          if (hasACO == null)
@@ -1374,6 +1380,8 @@ public class ProblemResolveConflictImpl
             }
          catch (JastorException e)
             {
+            e.printStackTrace();
+            return;
             }
          // Same lazy load and duplicate guard as for hasContextACMReq.
          if (hasConflict == null)
@@ -1480,14 +1488,16 @@ public class ProblemResolveConflictImpl
             else
                {
                // The resource is not in the loaded list, so a fresh wrapper is built and the
-               // listener still gets an object for it. If the factory throws, the listener is
-               // passed null.
+               // listener still gets an object for it. If the factory throws, no listener is
+               // notified.
                try
                   {
                   _hasContextACMReq = (ACMRequestDescriptor) acoFactory.getACMRequestDescriptor(res, _model);
                   }
                catch (JastorException e)
                   {
+                  e.printStackTrace();
+                  return;
                   }
                }
 
@@ -1502,6 +1512,8 @@ public class ProblemResolveConflictImpl
                }
             catch (JastorException e)
                {
+               e.printStackTrace();
+               return;
                }
             }
          if (listeners != null)
@@ -1558,6 +1570,8 @@ public class ProblemResolveConflictImpl
                   }
                catch (JastorException e)
                   {
+                  e.printStackTrace();
+                  return;
                   }
                }
 
@@ -1570,6 +1584,8 @@ public class ProblemResolveConflictImpl
                }
             catch (JastorException e)
                {
+               e.printStackTrace();
+               return;
                }
             }
          if (listeners != null)
@@ -1626,6 +1642,8 @@ public class ProblemResolveConflictImpl
                   }
                catch (JastorException e)
                   {
+                  e.printStackTrace();
+                  return;
                   }
                }
 
@@ -1638,6 +1656,8 @@ public class ProblemResolveConflictImpl
                }
             catch (JastorException e)
                {
+               e.printStackTrace();
+               return;
                }
             }
          if (listeners != null)
@@ -1752,6 +1772,8 @@ public class ProblemResolveConflictImpl
                   }
                catch (JastorException e)
                   {
+                  e.printStackTrace();
+                  return;
                   }
                }
 
@@ -1764,6 +1786,8 @@ public class ProblemResolveConflictImpl
                }
             catch (JastorException e)
                {
+               e.printStackTrace();
+               return;
                }
             }
          if (listeners != null)

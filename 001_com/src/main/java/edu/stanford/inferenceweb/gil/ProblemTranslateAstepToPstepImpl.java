@@ -449,6 +449,8 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
 			try {
 				_hasASTEPList = gil_DOT_owlFactory.getASTEPList(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// A cache loaded here already reads the new statement from the model. The contains
@@ -473,7 +475,6 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
                     }
                     for (Iterator iter = consumersForHasASTEPList.iterator(); iter.hasNext();) {
                         ProblemTranslateAstepToPstepListener listener = (ProblemTranslateAstepToPstepListener) iter.next();
-                        // The value is null if the factory failed to wrap the resource.
                         listener.hasASTEPListAdded(this, _hasASTEPList);
                     }
                     
@@ -521,7 +522,7 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
 			ASTEPList _hasASTEPList = null;
 
 			// Looks up the cached wrapper by resource, so listeners receive the same instance that
-			// was cached. Otherwise it falls back to the factory, which may yield null.
+			// was cached. Otherwise it falls back to the factory; if that fails, nobody is told.
 			if (hasASTEPList != null) {
 				boolean found = false;
 				for (int i = 0; i < hasASTEPList.size(); i++) {
@@ -540,12 +541,16 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
 					try {
 						_hasASTEPList = gil_DOT_owlFactory.getASTEPList(resource, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasASTEPList = gil_DOT_owlFactory.getASTEPList(resource, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 

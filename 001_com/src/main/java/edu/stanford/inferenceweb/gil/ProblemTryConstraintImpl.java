@@ -856,7 +856,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
             try {
                 _hasContextACMReq = acoFactory.getACMRequestDescriptor(resource, _model);
             }catch(JastorException je) {
-                
+                je.printStackTrace();
+                return;
             }    
             // The cache is loaded only when this event needs it. If the load throws, the event is
             // dropped and listeners are not notified.
@@ -895,7 +896,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
             try {
                 _hasConstraint = gil_DOT_owlFactory.getConstraint(resource, _model);
             }catch(JastorException je) {
-                
+                je.printStackTrace();
+                return;
             }    
             // Same loading and duplicate rules as for hasContextACMReq above.
             if(hasConstraint == null) {
@@ -931,7 +933,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
             try {
                 _hasACO = acoFactory.getACODescriptor(resource, _model);
             }catch(JastorException je) {
-                
+                je.printStackTrace();
+                return;
             }    
             // Same loading and duplicate rules as for hasContextACMReq above.
             if(hasACO == null) {
@@ -1062,7 +1065,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                     try {
                         _hasContextACMReq = acoFactory.getACMRequestDescriptor(resource, _model);
                     }catch(JastorException je) {
-                        
+                        je.printStackTrace();
+                        return;
                     }    
                 }        
             }    
@@ -1072,7 +1076,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                 try {
                     _hasContextACMReq = acoFactory.getACMRequestDescriptor(resource, _model);
                 }catch(JastorException je) {
-                    
+                    je.printStackTrace();
+                    return;
                 }    
             }    
             if(listeners != null) {
@@ -1111,7 +1116,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                     try {
                         _hasConstraint = gil_DOT_owlFactory.getConstraint(resource, _model);
                     }catch(JastorException je) {
-                        
+                        je.printStackTrace();
+                        return;
                     }    
                 }        
             }    
@@ -1119,7 +1125,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                 try {
                     _hasConstraint = gil_DOT_owlFactory.getConstraint(resource, _model);
                 }catch(JastorException je) {
-                    
+                    je.printStackTrace();
+                    return;
                 }    
             }    
             if(listeners != null) {
@@ -1158,7 +1165,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                     try {
                         _hasACO = acoFactory.getACODescriptor(resource, _model);
                     }catch(JastorException je) {
-                        
+                        je.printStackTrace();
+                        return;
                     }    
                 }        
             }    
@@ -1166,7 +1174,8 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                 try {
                     _hasACO = acoFactory.getACODescriptor(resource, _model);
                 }catch(JastorException je) {
-                    
+                    je.printStackTrace();
+                    return;
                 }    
             }    
             if(listeners != null) {

@@ -606,12 +606,18 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
           hasExplanation.remove(removed_hasExplanation);
         else try {
             removed_hasExplanation = (NodeSet)pml_DASH_justification_DOT_owlFactory.getNodeSet(res,_model);
-        } catch(com.ibm.adtech.jastor.JastorException e) {}
+        } catch(com.ibm.adtech.jastor.JastorException e) {
+          e.printStackTrace();
+          return;
+        }
       }
       else {
         try {
           removed_hasExplanation = (NodeSet)pml_DASH_justification_DOT_owlFactory.getNodeSet(res,_model);
-        } catch(com.ibm.adtech.jastor.JastorException e) {}
+        } catch(com.ibm.adtech.jastor.JastorException e) {
+          e.printStackTrace();
+          return;
+        }
       }
       if(listeners == null) return;
       java.util.ArrayList consumers2;
@@ -660,12 +666,18 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
           hasCostStatement.remove(removed_hasCostStatement);
         else try {
             removed_hasCostStatement = (CostStatement)gil_DOT_owlFactory.getCostStatement(res,_model);
-        } catch(com.ibm.adtech.jastor.JastorException e) {}
+        } catch(com.ibm.adtech.jastor.JastorException e) {
+          e.printStackTrace();
+          return;
+        }
       }
       else {
         try {
           removed_hasCostStatement = (CostStatement)gil_DOT_owlFactory.getCostStatement(res,_model);
-        } catch(com.ibm.adtech.jastor.JastorException e) {}
+        } catch(com.ibm.adtech.jastor.JastorException e) {
+          e.printStackTrace();
+          return;
+        }
       }
       if(listeners == null) return;
       java.util.ArrayList consumers2;

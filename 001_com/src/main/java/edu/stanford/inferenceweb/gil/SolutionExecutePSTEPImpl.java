@@ -567,7 +567,8 @@ public class SolutionExecutePSTEPImpl extends ThingImpl implements SolutionExecu
             try {
                 explanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
             } catch (JastorException e) {
-                // leave the value empty
+                e.printStackTrace();
+                return;
             }
             // If the cache cannot be loaded, the error goes to standard error and the event is
             // dropped without notifying listeners.
@@ -697,18 +698,20 @@ public class SolutionExecutePSTEPImpl extends ThingImpl implements SolutionExecu
                     hasExplanation.remove(explanation);
                 } else {
                     // When the value was not cached, a new wrapper is built so listeners still
-                    // receive a NodeSet. It stays null if the lookup fails.
+                    // receive a NodeSet. If the lookup fails, they are not notified.
                     try {
                         explanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                     } catch (JastorException e) {
-                        // leave the value empty
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     explanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                 } catch (JastorException e) {
-                    // leave the value empty
+                    e.printStackTrace();
+                    return;
                 }
             }
             if(listeners != null){

@@ -553,6 +553,8 @@ public class SolutionExecutePSTEPListImpl
 				explanation = pml_DASH_justification_DOT_owlFactory
 						.getNodeSet(resource, _model);
 			} catch (JastorException ex) {
+				ex.printStackTrace();
+				return;
 			}
 			// If the model already holds the new statement, loading here picks up the value, and
 			// the contains check below keeps it from being listed twice.
@@ -683,11 +685,13 @@ public class SolutionExecutePSTEPListImpl
 					hasExplanation.remove(explanation);
 				} else {
 					// The resource is not in the cache, so a fresh wrapper is built so that
-					// listeners still receive a NodeSet. If the factory fails they receive null.
+					// listeners still receive a NodeSet. If the factory fails they are not told.
 					try {
 						explanation = pml_DASH_justification_DOT_owlFactory
 								.getNodeSet(resource, _model);
 					} catch (JastorException ex) {
+						ex.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -695,6 +699,8 @@ public class SolutionExecutePSTEPListImpl
 					explanation = pml_DASH_justification_DOT_owlFactory
 							.getNodeSet(resource, _model);
 				} catch (JastorException ex) {
+					ex.printStackTrace();
+					return;
 				}
 			}
 			if (listeners != null) {

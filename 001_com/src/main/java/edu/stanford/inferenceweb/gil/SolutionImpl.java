@@ -544,7 +544,7 @@ public class SolutionImpl extends ThingImpl implements Solution {
       }
       Resource res = (Resource) stmt.getObject().as(Resource.class);
       // Listeners get the cached NodeSet when there is one, matched by resource. Otherwise a fresh
-      // one is built, and it stays null if the factory throws.
+      // one is built; if the factory throws, the listeners are not told.
       NodeSet oldObj = null;
       if (hasExplanation != null) {
         boolean inRelation = false;
@@ -562,12 +562,16 @@ public class SolutionImpl extends ThingImpl implements Solution {
           try {
             oldObj = pml_DASH_justification_DOT_owlFactory.getNodeSet(res, _model);
           } catch (JastorException e) {
+            e.printStackTrace();
+            return;
           }
         }
       } else {
         try {
           oldObj = pml_DASH_justification_DOT_owlFactory.getNodeSet(res, _model);
         } catch (JastorException e) {
+          e.printStackTrace();
+          return;
         }
       }
       if (listeners != null) {

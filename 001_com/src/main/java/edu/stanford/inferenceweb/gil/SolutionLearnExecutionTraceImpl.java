@@ -467,12 +467,13 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
 				return;
 			}
 			Resource resource = (Resource) stmt.getObject().as(Resource.class);
-			// If the lookup fails, null is what gets cached and passed to listeners.
+			// If the lookup fails, nothing is cached and listeners are not told.
 			NodeSet _hasExplanation = null;
 			try {
 				_hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 			} catch (JastorException e) {
-				// object has incorrect type for this property or is not a Resource, fail silently
+				e.printStackTrace();
+				return;
 			}
 			// initHasExplanation may already have read the new statement from the model. The
 			// contains check below keeps it from being listed twice.
@@ -569,7 +570,7 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
 			Resource resource = (Resource) stmt.getObject().as(Resource.class);
 			NodeSet _hasExplanation = null;
 			// Listeners get the cached instance when one matches the removed resource. Otherwise
-			// they get a freshly looked-up NodeSet, or null if the lookup fails.
+			// they get a freshly looked-up NodeSet; if the lookup fails, they are not told.
 			if(hasExplanation != null) {
 				boolean found = false;
 				for (int i=0; i<hasExplanation.size();i++) {
@@ -586,7 +587,8 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
 					try {
 						_hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 					} catch (JastorException e) {
-						// object has incorrect type for this property or is not a Resource, fail silently
+						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -594,7 +596,8 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
 				try {
 					_hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 				} catch (JastorException e1) {
-					// object has incorrect type for this property or is not a Resource, fail silently
+					e1.printStackTrace();
+					return;
 				}
 			}
 			if(listeners != null) {

@@ -586,9 +586,9 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 	/**
 	 * Keeps the caches in step when a statement about this resource is added, then tells
 	 * listeners. An object of the wrong kind, such as a literal for a resource property or the
-	 * reverse, is ignored without notice. If the factory call fails, the cache stays null and
-	 * listeners are still notified. For single-valued properties the added value replaces the
-	 * cache even when the model still holds older values.
+	 * reverse, is ignored without notice. If the factory call fails, a single cached value stays
+	 * null and listeners are still notified, while a list value is skipped. For single-valued
+	 * properties the added value replaces the cache even when the model still holds older values.
 	 */
 	public void addedStatement(Statement stmt) {
 		if (stmt.getPredicate().equals(hasBlackboardReferenceProperty)) {
@@ -622,6 +622,8 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 			try {
 				impl = pml_DASH_justification_DOT_owlFactory.getNodeSet(res, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			// The cache may still be unloaded here. initHasExplanation reads the model, which
 			// already holds the added statement, so the new value can already be in the list; the
@@ -692,6 +694,8 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 			try {
 				impl = acoFactory.getConflict(res, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			// As with hasExplanation, loading from the model can already pick up the added
 			// statement, so the contains check below prevents a second entry.
@@ -807,6 +811,8 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 					try {
 						impl = pml_DASH_justification_DOT_owlFactory.getNodeSet(res, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -815,6 +821,8 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 				try {
 					impl = pml_DASH_justification_DOT_owlFactory.getNodeSet(res, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			if (listeners != null) {
@@ -886,12 +894,16 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 					try {
 						impl = acoFactory.getConflict(res, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					impl = acoFactory.getConflict(res, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			if (listeners != null) {

@@ -636,7 +636,8 @@ import java.util.List;
             try {
                 obj = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
             } catch (JastorException e) {
-                // do nothing
+                e.printStackTrace();
+                return;
             }
 
             try {
@@ -649,8 +650,8 @@ import java.util.List;
             }
 
 
-           // obj stays null when the factory lookup above throws, so this check and the
-           // notification below work with whatever that lookup produced.
+           // The factory lookup above has succeeded here, so this check and the
+           // notification below work with the value it produced.
            if ( ! hasExplanation.contains(obj)) {
                hasExplanation.add(obj);
            }
@@ -782,14 +783,16 @@ import java.util.List;
                     try {
                         obj = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                     } catch (JastorException e) {
-                        // do nothing
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     obj = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                 } catch (JastorException e) {
-                    // do nothing
+                    e.printStackTrace();
+                    return;
                 }
             }
 

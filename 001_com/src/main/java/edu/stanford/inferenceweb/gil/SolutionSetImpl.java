@@ -273,6 +273,8 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
                 hasMemberSolution = gil_DOT_owlFactory.getSolution(resource, _model);
             }
             catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if(this.hasMemberSolution == null)
             {
@@ -349,6 +351,8 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
                         hasMemberSolution = gil_DOT_owlFactory.getSolution(resource, _model);
                     }
                     catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -358,6 +362,8 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
                     hasMemberSolution = gil_DOT_owlFactory.getSolution(resource, _model);
                 }
                 catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
             

@@ -592,6 +592,8 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                 hasExplanationItem = pml_DASH_justification_DOT_owlFactory
                         .getNodeSet(res, _model);
             } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
+                jastorExcept.printStackTrace();
+                return;
             }
             if (hasExplanation == null) {
                 try {
@@ -651,6 +653,8 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
             try {
                 hasPSTEPListItem = et_DOT_owlFactory.getPSTEPList(res, _model);
             } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
+                jastorExcept.printStackTrace();
+                return;
             }
             if (hasPSTEPList == null) {
                 try {
@@ -730,6 +734,8 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                         hasExplanationItem = pml_DASH_justification_DOT_owlFactory
                                 .getNodeSet(res, _model);
                     } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
+                        jastorExcept.printStackTrace();
+                        return;
                     }
                 }
             } else {
@@ -737,6 +743,8 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                     hasExplanationItem = pml_DASH_justification_DOT_owlFactory
                             .getNodeSet(res, _model);
                 } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
+                    jastorExcept.printStackTrace();
+                    return;
                 }
             }
             if (listeners != null) {
@@ -799,6 +807,8 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                         hasPSTEPListItem = et_DOT_owlFactory.getPSTEPList(
                                 res, _model);
                     } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
+                        jastorExcept.printStackTrace();
+                        return;
                     }
                 }
             } else {
@@ -806,6 +816,8 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                     hasPSTEPListItem = et_DOT_owlFactory.getPSTEPList(res,
                             _model);
                 } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
+                    jastorExcept.printStackTrace();
+                    return;
                 }
             }
             if (listeners != null) {

@@ -965,6 +965,8 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
             }
             catch (final JastorException e)
             {
+                e.printStackTrace();
+                return;
             }
 
             // The cache is loaded here if needed, so the added value is kept even when nothing had
@@ -1005,8 +1007,7 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 while (iter.hasNext())
                 {
                     final SolutionTryConstraintListener listener = (SolutionTryConstraintListener) iter.next();
-                    // Listeners receive the wrapper from the factory. This may be null if the
-                    // factory call failed.
+                    // Listeners receive the wrapper from the factory.
                     listener.hasExplanationAdded(this, _hasExplanation);
                 }
             }
@@ -1070,6 +1071,8 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
             }
             catch (final JastorException e)
             {
+                e.printStackTrace();
+                return;
             }
 
             if (hasViolationStatement == null)
@@ -1128,6 +1131,8 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
             }
             catch (final JastorException e)
             {
+                e.printStackTrace();
+                return;
             }
 
             if (hasConflict == null)
@@ -1252,13 +1257,15 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 else
                 {
                     // The removed resource was not cached, so a new wrapper is built only for the
-                    // listeners. If the factory fails, listeners receive null.
+                    // listeners. If the factory fails, listeners are not told.
                     try
                     {
                         _hasExplanation = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                     }
                     catch (final JastorException e)
                     {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1272,6 +1279,8 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 }
                 catch (final JastorException e)
                 {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -1371,14 +1380,16 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 }
                 else
                 {
-                    // Not cached: a new wrapper is built only for the listeners. It may be null if
-                    // the factory fails.
+                    // Not cached: a new wrapper is built only for the listeners. If the factory
+                    // fails, they are not told.
                     try
                     {
                         _hasViolationStatement = gil_DOT_owlFactory.getViolationStatement(resource, _model);
                     }
                     catch (final JastorException e)
                     {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1390,6 +1401,8 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 }
                 catch (final JastorException e)
                 {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -1449,14 +1462,16 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 }
                 else
                 {
-                    // Not cached: a new wrapper is built only for the listeners. It may be null if
-                    // the factory fails.
+                    // Not cached: a new wrapper is built only for the listeners. If the factory
+                    // fails, they are not told.
                     try
                     {
                         _hasConflict = acoFactory.getConflict(resource, _model);
                     }
                     catch (final JastorException e)
                     {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1468,6 +1483,8 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 }
                 catch (final JastorException e)
                 {
+                    e.printStackTrace();
+                    return;
                 }
             }
 

@@ -1001,11 +1001,11 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                     }
                     else {
                         // When no cached wrapper matches, a fresh one is built for the listeners.
-                        // A factory failure leaves obj as null.
+                        // A factory failure ends the handling.
                         try {
                             obj = com.sellabex.atl.gila.owl.aco.acoFactory.getAirspaceShape(node, _model);
                         }
-                        catch (JastorException e) {}
+                        catch (JastorException e) { e.printStackTrace(); return; }
                     }
                 }
                 else {
@@ -1014,7 +1014,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                     try {
                         obj = com.sellabex.atl.gila.owl.aco.acoFactory.getAirspaceShape(node, _model);
                     }
-                    catch (JastorException e) {}
+                    catch (JastorException e) { e.printStackTrace(); return; }
                 }
                 if (listeners != null) {
                     ArrayList all;
@@ -1023,8 +1023,6 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                     }
                     for (Iterator iter = all.iterator(); iter.hasNext();) {
                         ViolationStatementListener l = (ViolationStatementListener) iter.next();
-                        // Listeners are called even when obj is null, for example when the factory
-                        // lookup failed.
                         l.hasFaultLocationRemoved(this, (com.sellabex.atl.gila.owl.aco.AirspaceShape)obj );
                     }
                 }
@@ -1080,18 +1078,18 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                     }
                     else {
                         // Listeners still need a Constraint for a value that was never cached, so
-                        // one is fetched here. On failure they get null.
+                        // one is fetched here. On failure they are not told.
                         try {
                             obj = gil_DOT_owlFactory.getConstraint(node, _model);
                         }
-                        catch (JastorException e) {}
+                        catch (JastorException e) { e.printStackTrace(); return; }
                     }
                 }
                 else {
                     try {
                         obj = gil_DOT_owlFactory.getConstraint(node, _model);
                     }
-                    catch (JastorException e) {}
+                    catch (JastorException e) { e.printStackTrace(); return; }
                 }
                 if (listeners != null) {
                     ArrayList all;
@@ -1134,7 +1132,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                         try {
                             obj = gil_DOT_owlFactory.getSolutionListResolveConflict(node, _model);
                         }
-                        catch (JastorException e) {}
+                        catch (JastorException e) { e.printStackTrace(); return; }
                     }
                 }
                 else {
@@ -1143,7 +1141,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                     try {
                         obj = gil_DOT_owlFactory.getSolutionListResolveConflict(node, _model);
                     }
-                    catch (JastorException e) {}
+                    catch (JastorException e) { e.printStackTrace(); return; }
                 }
                 if (listeners != null) {
                     ArrayList all;
