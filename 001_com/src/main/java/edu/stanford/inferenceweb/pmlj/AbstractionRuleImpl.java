@@ -697,6 +697,8 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
             try {
                 _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if (hasDescription == null) {
                 try {
@@ -778,6 +780,8 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
             try {
                 _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if (hasExample == null) {
                 try {
@@ -857,6 +861,8 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
             try {
                 _hasPatternNodeSet = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
             if (hasPatternNodeSet == null) {
                 try {
@@ -918,12 +924,16 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
                     try {
                         _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
             if (listeners != null) {
@@ -1008,12 +1018,16 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
                     try {
                         _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
             if (listeners != null) {
@@ -1099,12 +1113,16 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
                     try {
                         _hasPatternNodeSet = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     _hasPatternNodeSet = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
             if (listeners != null) {

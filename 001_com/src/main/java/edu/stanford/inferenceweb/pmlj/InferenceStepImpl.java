@@ -1465,12 +1465,13 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			}			
 			Resource resource = (Resource) stmt.getObject().as(Resource.class);
 
-			// The NodeSet wrapper stays null if the factory throws, and the later steps run with
-			// that null.
+			// If the factory throws, the statement is skipped: nothing is cached or notified.
 			edu.stanford.inferenceweb.pmlj.NodeSet _hasDischarge = null;
 			try {
 				_hasDischarge = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Loaded here for the same reason as hasMetaBinding: the contains check below keeps a
@@ -1536,6 +1537,8 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			try {
 				_hasVariableMapping = pml_DASH_justification_DOT_owlFactory.getMapping(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Same lazy load and duplicate check as hasMetaBinding.
@@ -1575,6 +1578,8 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			try {
 				_fromAnswer = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Same lazy load and duplicate check as hasMetaBinding.
@@ -1614,6 +1619,8 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			try {
 				_hasAntecedent = com.ibm.adtech.jastor.ThingFactory.getThing(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Same lazy load and duplicate check as hasMetaBinding.
@@ -1676,6 +1683,8 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			try {
 				_hasPrettyNameMapping = pml_DASH_justification_DOT_owlFactory.getPrettyNameMapping(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Same lazy load and duplicate check as hasMetaBinding.
@@ -1764,6 +1773,8 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			try {
 				_fromQuery = pml_DASH_justification_DOT_owlFactory.getQuery(resource, _model);
 			} catch(JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Same lazy load and duplicate check as hasMetaBinding.
@@ -1858,17 +1869,21 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					// The removed resource was not in the loaded list, for example because
 					// removeHasMetaBinding already dropped it before deleting the triple. A new
 					// wrapper is built just for the notification, so listeners get an object that
-					// is not identical to any earlier one. If the factory fails, listeners get
-					// null.
+					// is not identical to any earlier one. If the factory fails, listeners are
+					// not told.
 					try {
 						_hasMetaBinding = pml_DASH_justification_DOT_owlFactory.getMapping(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasMetaBinding = pml_DASH_justification_DOT_owlFactory.getMapping(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			
@@ -1912,12 +1927,16 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					try {
 						_hasDischarge = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasDischarge = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			
@@ -1988,12 +2007,16 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					try {
 						_hasVariableMapping = pml_DASH_justification_DOT_owlFactory.getMapping(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasVariableMapping = pml_DASH_justification_DOT_owlFactory.getMapping(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			
@@ -2037,12 +2060,16 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					try {
 						_fromAnswer = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_fromAnswer = pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			
@@ -2086,12 +2113,16 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					try {
 						_hasAntecedent = com.ibm.adtech.jastor.ThingFactory.getThing(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasAntecedent = com.ibm.adtech.jastor.ThingFactory.getThing(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			
@@ -2163,12 +2194,16 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					try {
 						_hasPrettyNameMapping = pml_DASH_justification_DOT_owlFactory.getPrettyNameMapping(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasPrettyNameMapping = pml_DASH_justification_DOT_owlFactory.getPrettyNameMapping(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			
@@ -2266,12 +2301,16 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					try {
 						_fromQuery = pml_DASH_justification_DOT_owlFactory.getQuery(resource, _model);
 					} catch(JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_fromQuery = pml_DASH_justification_DOT_owlFactory.getQuery(resource, _model);
 				} catch(JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			

@@ -569,8 +569,8 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
 
     /**
      * Keeps the caches in step with a statement added to the model, then notifies listeners.
-     * Objects that are not resources are ignored without notice. Lookup failures are swallowed,
-     * which leaves the cached value null.
+     * Objects that are not resources are ignored without notice. A failed lookup leaves a single
+     * cached value null and skips an isConsequentOf statement.
      */
     public void addedStatement(Statement stmt)
     {
@@ -621,6 +621,8 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
             }
             catch (JastorException e)
             {
+                e.printStackTrace();
+                return;
             }
             // If the cache is built now, it already includes the added statement. The contains
             // check below is what prevents a second entry.
@@ -756,13 +758,15 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
                 else
                 {
                     // Without a cached entry, a fresh wrapper is looked up so listeners still
-                    // receive a value. That value is null if the lookup fails.
+                    // receive a value. If the lookup fails, they are not told.
                     try
                     {
                         value = pml_DASH_justification_DOT_owlFactory.getInferenceStep(resource, _model);
                     }
                     catch (JastorException e)
                     {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -774,6 +778,8 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
                 }
                 catch (JastorException e)
                 {
+                    e.printStackTrace();
+                    return;
                 }
             }
 

@@ -509,6 +509,8 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 			try {
 				_hasAnswer = edu.stanford.inferenceweb.pmlj.pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 			} catch(com.ibm.adtech.jastor.JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// A cache loaded here is read from the model that already holds the new triple. The
@@ -551,6 +553,8 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 			try {
 				_isQueryFor = edu.stanford.inferenceweb.pmlj.pml_DASH_justification_DOT_owlFactory.getQuestion(resource, _model);
 			} catch(com.ibm.adtech.jastor.JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			
 			// Same reasoning as for hasAnswer: a fresh load already includes the new triple.
@@ -653,7 +657,7 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 			
 			// The cached item is matched by resource, so listeners receive the same object that
 			// was cached. When the item is not cached, a new wrapper is built from the model,
-			// which is null if the lookup fails. An unloaded cache stays unloaded.
+			// and a failed lookup ends the handling. An unloaded cache stays unloaded.
 			if(hasAnswer!=null) {
 				boolean found = false;
 				for(int i=0; i<hasAnswer.size(); i++) {
@@ -670,12 +674,16 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 					try {
 						_hasAnswer = edu.stanford.inferenceweb.pmlj.pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 					}catch(com.ibm.adtech.jastor.JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasAnswer = edu.stanford.inferenceweb.pmlj.pml_DASH_justification_DOT_owlFactory.getNodeSet(resource, _model);
 				}catch(com.ibm.adtech.jastor.JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			if(listeners!=null) {
@@ -718,12 +726,16 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 					try {
 						_isQueryFor = edu.stanford.inferenceweb.pmlj.pml_DASH_justification_DOT_owlFactory.getQuestion(resource, _model);
 					}catch(com.ibm.adtech.jastor.JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_isQueryFor = edu.stanford.inferenceweb.pmlj.pml_DASH_justification_DOT_owlFactory.getQuestion(resource, _model);
 				}catch(com.ibm.adtech.jastor.JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			if(listeners!=null) {
