@@ -395,7 +395,7 @@ void addSuperTypes() {
         try {
           initHasExplanation();
         } 
-        catch (JastorException e) { e.printStackTrace(); return; }
+        catch (JastorException e) { e.printStackTrace(); hasExplanation = null; return; }
       } 
       // Guards against a duplicate when addHasExplanation has already cached this item.
       if (! hasExplanation.contains(_hasExplanation)) hasExplanation.add(_hasExplanation);

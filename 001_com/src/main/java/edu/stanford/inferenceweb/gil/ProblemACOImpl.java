@@ -671,6 +671,7 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
                     initHasContextACMReq();
                 }  catch (JastorException e) {
                     e.printStackTrace();
+                    hasContextACMReq = null;
                     // If the cache cannot be built, no listener is notified of this addition.
                     return;
                 }
@@ -705,6 +706,7 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
                     initHasConstraint();
                 }  catch (JastorException e) {
                     e.printStackTrace();
+                    hasConstraint = null;
                     return;
                 }
             }
@@ -738,6 +740,7 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
                     initHasACO();
                 }  catch (JastorException e) {
                     e.printStackTrace();
+                    hasACO = null;
                     return;
                 }
             }

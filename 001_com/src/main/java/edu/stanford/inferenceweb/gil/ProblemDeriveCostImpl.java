@@ -653,6 +653,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
                   initHasContextACMReq();
                } catch (JastorException e) {
                   e.printStackTrace();
+                  hasContextACMReq = null;
                   return;
                }
             }
@@ -688,6 +689,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
                   initHasConstraint();
                } catch (JastorException e) {
                   e.printStackTrace();
+                  hasConstraint = null;
                   return;
                }
             }
@@ -720,6 +722,7 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
                   initHasACO();
                } catch (JastorException e) {
                   e.printStackTrace();
+                  hasACO = null;
                   return;
                }
             }

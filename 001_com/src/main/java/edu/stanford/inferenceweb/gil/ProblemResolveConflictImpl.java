@@ -1168,6 +1168,7 @@ public class ProblemResolveConflictImpl
             catch (JastorException e)
                {
                e.printStackTrace();
+               hasContextACMReq = null;
                return;
                }
             }
@@ -1219,6 +1220,7 @@ public class ProblemResolveConflictImpl
             catch (JastorException e)
                {
                e.printStackTrace();
+               hasConstraint = null;
                return;
                }
             }
@@ -1270,6 +1272,7 @@ public class ProblemResolveConflictImpl
             catch (JastorException e)
                {
                e.printStackTrace();
+               hasACO = null;
                return;
                }
             }
@@ -1393,6 +1396,7 @@ public class ProblemResolveConflictImpl
             catch (JastorException e)
                {
                e.printStackTrace();
+               hasConflict = null;
                return;
                }
             }

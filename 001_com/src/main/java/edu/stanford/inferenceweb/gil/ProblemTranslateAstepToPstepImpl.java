@@ -460,6 +460,7 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
 					initHasASTEPList();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasASTEPList = null;
 					return;
 				}
 			}

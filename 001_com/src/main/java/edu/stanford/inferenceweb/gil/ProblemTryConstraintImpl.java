@@ -866,6 +866,7 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                     initHasContextACMReq();
                 }catch(JastorException je) {
                     je.printStackTrace();
+                    hasContextACMReq = null;
                     return;
                 }
             }
@@ -905,6 +906,7 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                     initHasConstraint();
                 }catch(JastorException je) {
                     je.printStackTrace();
+                    hasConstraint = null;
                     return;
                 }
             }
@@ -942,6 +944,7 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
                     initHasACO();
                 }catch(JastorException je) {
                     je.printStackTrace();
+                    hasACO = null;
                     return;
                 }
             }

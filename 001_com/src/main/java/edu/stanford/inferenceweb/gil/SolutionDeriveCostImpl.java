@@ -485,6 +485,7 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
           initHasExplanation();
         } catch(com.ibm.adtech.jastor.JastorException e) {
           e.printStackTrace();
+          hasExplanation = null;
           return;
         }
       }
@@ -543,6 +544,7 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
           initHasCostStatement();
         } catch(com.ibm.adtech.jastor.JastorException e) {
           e.printStackTrace();
+          hasCostStatement = null;
           return;
         }
       }

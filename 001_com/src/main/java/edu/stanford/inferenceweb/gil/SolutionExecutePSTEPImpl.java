@@ -577,6 +577,7 @@ public class SolutionExecutePSTEPImpl extends ThingImpl implements SolutionExecu
                     initHasExplanation();
                 }catch (JastorException e) {
                     e.printStackTrace();
+                    hasExplanation = null;
                     return;
                 }
             }

@@ -563,6 +563,7 @@ public class SolutionExecutePSTEPListImpl
 					initHasExplanation();
 				} catch (JastorException ex) {
 					ex.printStackTrace();
+					hasExplanation = null;
 					return;
 				}
 			}

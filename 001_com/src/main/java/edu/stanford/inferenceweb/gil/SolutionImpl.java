@@ -469,6 +469,7 @@ public class SolutionImpl extends ThingImpl implements Solution {
           initHasExplanation();
         } catch (JastorException e) {
           e.printStackTrace();
+          hasExplanation = null;
           return;
         }
       }

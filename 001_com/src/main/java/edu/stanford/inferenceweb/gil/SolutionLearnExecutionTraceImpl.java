@@ -484,6 +484,7 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
                                     // If the cache cannot be built, listeners are not told about
                                     // this addition.
                                     e.printStackTrace();
+                                    hasExplanation = null;
                                     return;
 				}
 			}

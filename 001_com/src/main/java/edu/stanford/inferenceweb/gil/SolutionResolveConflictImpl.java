@@ -633,6 +633,7 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 				initHasExplanation();
 				} catch (JastorException ex) {
 					ex.printStackTrace();
+					hasExplanation = null;
 					return;
 				}
 			}
@@ -704,6 +705,7 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 				initHasConflict();
 				} catch (JastorException ex) {
 					ex.printStackTrace();
+					hasConflict = null;
 					return;
 				}
 			}

@@ -646,6 +646,7 @@ import java.util.List;
                 }
             } catch (JastorException e) {
                e.printStackTrace();
+               hasExplanation = null;
                return;
             }
 

@@ -283,6 +283,7 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
                 }
                 catch(JastorException e) {
                     e.printStackTrace();
+                    this.hasMemberSolution = null;
                     return;
                 }
             }

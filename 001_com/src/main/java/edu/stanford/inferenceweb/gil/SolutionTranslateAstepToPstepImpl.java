@@ -600,6 +600,7 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                     initHasExplanation();
                 } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
                     jastorExcept.printStackTrace();
+                    hasExplanation = null;
                     return;
                 }
             }
@@ -661,6 +662,7 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                     initHasPSTEPList();
                 } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
                     jastorExcept.printStackTrace();
+                    hasPSTEPList = null;
                     return;
                 }
             }

@@ -981,6 +981,7 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 {
                     // If loading fails, the cache stays unloaded and no listener is notified.
                     e.printStackTrace();
+                    hasExplanation = null;
 
                     return;
                 }
@@ -1084,6 +1085,7 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 catch (final JastorException e)
                 {
                     e.printStackTrace();
+                    hasViolationStatement = null;
 
                     return;
                 }
@@ -1144,6 +1146,7 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
                 catch (final JastorException e)
                 {
                     e.printStackTrace();
+                    hasConflict = null;
 
                     return;
                 }

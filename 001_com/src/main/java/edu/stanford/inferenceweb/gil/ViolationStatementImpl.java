@@ -774,6 +774,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                         // If loading fails, the error is printed and listeners are not told about
                         // the statement.
                         e.printStackTrace();
+                        hasRepairAdvice = null;
                         return;
                     }
                 }
@@ -816,6 +817,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                         initHasFaultLocation();
                     } catch (JastorException e) {
                         e.printStackTrace();
+                        hasFaultLocation = null;
                         return;
                     }
                 }
@@ -850,6 +852,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                         initHasViolationMessage();
                     } catch (JastorException e) {
                         e.printStackTrace();
+                        hasViolationMessage = null;
                         return;
                     }
                 }
@@ -888,6 +891,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                         initHasViolatedConstraint();
                     } catch (JastorException e) {
                         e.printStackTrace();
+                        hasViolatedConstraint = null;
                         return;
                     }
                 }
@@ -924,6 +928,7 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
                         initHasSolutionListResolveConflict();
                     } catch (JastorException e) {
                         e.printStackTrace();
+                        hasSolutionListResolveConflict = null;
                         return;
                     }
                 }
