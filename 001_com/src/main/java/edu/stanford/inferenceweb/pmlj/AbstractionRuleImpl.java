@@ -705,6 +705,7 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
                     initHasDescription();
                 } catch (JastorException e) {
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -788,6 +789,7 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
                     initHasExample();
                 } catch (JastorException e) {
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }
@@ -869,6 +871,7 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
                     initHasPatternNodeSet();
                 } catch (JastorException e) {
                     e.printStackTrace();
+                    hasPatternNodeSet = null;
                     return;
                 }
             }

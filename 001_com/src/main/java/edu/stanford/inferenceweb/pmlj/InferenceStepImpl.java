@@ -1434,6 +1434,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initHasMetaBinding();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					hasMetaBinding = null;
 					return;
 				}
 			}
@@ -1481,6 +1482,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initHasDischarge();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					hasDischarge = null;
 					return;
 				}
 			}
@@ -1547,6 +1549,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initHasVariableMapping();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					hasVariableMapping = null;
 					return;
 				}
 			}
@@ -1588,6 +1591,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initFromAnswer();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					fromAnswer = null;
 					return;
 				}
 			}
@@ -1629,6 +1633,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initHasAntecedent();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					hasAntecedent = null;
 					return;
 				}
 			}
@@ -1693,6 +1698,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initHasPrettyNameMapping();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					hasPrettyNameMapping = null;
 					return;
 				}
 			}
@@ -1783,6 +1789,7 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 					initFromQuery();
 				} catch(JastorException e) {
 					e.printStackTrace();
+					fromQuery = null;
 					return;
 				}
 			}

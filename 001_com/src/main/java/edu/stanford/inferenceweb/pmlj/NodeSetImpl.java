@@ -635,6 +635,7 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
                 catch (JastorException e)
                 {
                     e.printStackTrace();
+                    isConsequentOf = null;
                     return;
                 }
             }

@@ -434,6 +434,7 @@ public class PrettyNameMappingImpl extends ThingImpl implements PrettyNameMappin
                 catch (JastorException je)
                 {
                     je.printStackTrace();
+                    hasPrettyName = null;
                     return;	
                 }	
             }	
@@ -529,6 +530,7 @@ public class PrettyNameMappingImpl extends ThingImpl implements PrettyNameMappin
                 catch (JastorException je)
                 {
                     je.printStackTrace();
+                    hasLongPrettyName = null;
                     return;	
                 }	
             }	

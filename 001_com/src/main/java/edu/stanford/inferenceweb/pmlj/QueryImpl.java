@@ -520,6 +520,7 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 					this.initHasAnswer();
 				} catch (com.ibm.adtech.jastor.JastorException e) {
 					e.printStackTrace();
+					this.hasAnswer = null;
 				return;
 				}
 			}
@@ -563,6 +564,7 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 					this.initIsQueryFor();
 				} catch (com.ibm.adtech.jastor.JastorException e) {
 					e.printStackTrace();
+					this.isQueryFor = null;
 				return;
 				}
 			}
