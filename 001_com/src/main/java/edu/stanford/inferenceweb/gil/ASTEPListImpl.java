@@ -355,8 +355,11 @@ public class ASTEPListImpl extends ThingImpl implements ASTEPList
 			throw new IllegalArgumentException("ThingListener must be instance of ASTEPListListener");
 		if (listeners == null)
 			setupModelListener();
-		if (!listeners.contains(listener))
-			listeners.add((ASTEPListListener)listener);
+		synchronized(listeners)
+		{
+			if (!listeners.contains(listener))
+				listeners.add((ASTEPListListener)listener);
+		}
 	}
 
 	/**
@@ -369,8 +372,11 @@ public class ASTEPListImpl extends ThingImpl implements ASTEPList
 			throw new IllegalArgumentException("ThingListener must be instance of ASTEPListListener");
 		if (listeners == null)
 			return;
-		if (listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners)
+		{
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	/**

@@ -266,8 +266,10 @@ public class CostStatementImpl extends ThingImpl implements CostStatement {
     if (listeners == null) {
       setupModelListener();
     }
-    if (!listeners.contains(listener)) {
-      listeners.add(listener);
+    synchronized (listeners) {
+      if (!listeners.contains(listener)) {
+        listeners.add(listener);
+      }
     }
   }
 
@@ -280,8 +282,10 @@ public class CostStatementImpl extends ThingImpl implements CostStatement {
     if (listeners == null) {
       return;
     }
-    if (listeners.contains(oldListener)) {
-      listeners.remove(oldListener);
+    synchronized (listeners) {
+      if (listeners.contains(oldListener)) {
+        listeners.remove(oldListener);
+      }
     }
   }
 

@@ -335,9 +335,11 @@ void addSuperTypes() {
     if (listeners == null) {
       setupModelListener();
     } 
-    if (! listeners.contains(listener)) {
-      listeners.add((NoSolutionListener) listener);
-    } 
+    synchronized (listeners) {
+      if (! listeners.contains(listener)) {
+        listeners.add((NoSolutionListener) listener);
+      } 
+    }
   } 
 
 
@@ -349,9 +351,11 @@ void addSuperTypes() {
       throw new IllegalArgumentException("ThingListener must be instance of NoSolutionListener");
     } 
     if (listeners == null) return; 
-    if (listeners.contains(listener)) {
-      listeners.remove(listener);
-    } 
+    synchronized (listeners) {
+      if (listeners.contains(listener)) {
+        listeners.remove(listener);
+      } 
+    }
   } 
 
 

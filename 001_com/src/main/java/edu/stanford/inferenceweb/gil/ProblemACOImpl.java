@@ -603,7 +603,9 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
         if (!(pl instanceof ProblemACOListener))
             throw new IllegalArgumentException("ThingListener must be instance of ProblemACOListener");
         if (listeners == null) setupModelListener();
-        if ( !listeners.contains(pl)) listeners.add((ProblemACOListener) pl);
+        synchronized(listeners){
+            if ( !listeners.contains(pl)) listeners.add((ProblemACOListener) pl);
+        }
     }
 
     /**
@@ -613,7 +615,9 @@ public class ProblemACOImpl extends ThingImpl implements ProblemACO{
         if (!(pl instanceof ProblemACOListener))
             throw new IllegalArgumentException("ThingListener must be instance of ProblemACOListener");
         if (listeners == null) return;
-        if (listeners.contains(pl)) listeners.remove(pl);
+        synchronized(listeners){
+            if (listeners.contains(pl)) listeners.remove(pl);
+        }
     }
 
 

@@ -587,8 +587,10 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
         if (listeners == null) {
             setupModelListener();
         }
-        if (!listeners.contains(listener)) {
-            listeners.add((ProblemDeriveCostListener) listener);
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((ProblemDeriveCostListener) listener);
+            }
         }
     }
 
@@ -601,8 +603,10 @@ public class ProblemDeriveCostImpl extends ThingImpl implements ProblemDeriveCos
             throw new java.lang.IllegalArgumentException("ThingListener must be instance of ProblemDeriveCostListener");
         if (listeners == null)
             return;
-        if (listeners.contains(listener)) {
-            listeners.remove((ProblemDeriveCostListener) listener);
+        synchronized(listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove((ProblemDeriveCostListener) listener);
+            }
         }
     }
         

@@ -240,8 +240,10 @@ public class ProblemExecutePSTEPImpl extends ThingImpl implements ProblemExecute
       throw new IllegalArgumentException("ThingListener must be instance of ProblemExecutePSTEPListener");
     if(listeners == null)
       setupModelListener();
-    if(!listeners.contains(listener))
-      listeners.add((ProblemExecutePSTEPListener)listener);
+    synchronized (listeners) {
+      if(!listeners.contains(listener))
+        listeners.add((ProblemExecutePSTEPListener)listener);
+    }
   } 
   public void unregisterListener(ThingListener listener) { 
     if(!(listener instanceof ProblemExecutePSTEPListener))
@@ -249,8 +251,10 @@ public class ProblemExecutePSTEPImpl extends ThingImpl implements ProblemExecute
     // Unregistering when no list exists is a no-op.
     if(listeners == null)
       return;
-    if(listeners.contains(listener))
-      listeners.remove(listener);
+    synchronized (listeners) {
+      if(listeners.contains(listener))
+        listeners.remove(listener);
+    }
   } 
   /**
    * Only the two properties are handled. Other predicates and literal objects are ignored.

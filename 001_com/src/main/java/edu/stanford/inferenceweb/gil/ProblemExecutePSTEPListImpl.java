@@ -279,8 +279,10 @@ public class ProblemExecutePSTEPListImpl extends ThingImpl implements ProblemExe
         if (listeners == null) {
             setupModelListener();
         }
-        if (!listeners.contains(listener)) {
-            listeners.add((ProblemExecutePSTEPListListener)listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((ProblemExecutePSTEPListListener)listener);
+            }
         }
 	}
 
@@ -295,8 +297,10 @@ public class ProblemExecutePSTEPListImpl extends ThingImpl implements ProblemExe
         if (listeners == null) {
             return;
         }
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 

@@ -182,8 +182,10 @@ public class ProblemImpl extends ThingImpl implements Problem {
         if (listeners == null) {
             setupModelListener();
         }
-        if (!listeners.contains(listener)) {
-            listeners.add((ProblemListener)listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((ProblemListener)listener);
+            }
         }
 	}
 
@@ -194,8 +196,10 @@ public class ProblemImpl extends ThingImpl implements Problem {
         if (listeners == null) {
             return;
         }
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 

@@ -316,8 +316,10 @@ public class ProblemLearnExecutionTraceImpl
       setupModelListener();
     }
     // Duplicates are ignored, so each listener is notified once per change.
-    if(!listeners.contains(listener)) {
-      listeners.add((ProblemLearnExecutionTraceListener)listener);
+    synchronized(listeners) {
+      if(!listeners.contains(listener)) {
+        listeners.add((ProblemLearnExecutionTraceListener)listener);
+      }
     }
   }
 
@@ -332,8 +334,10 @@ public class ProblemLearnExecutionTraceImpl
     }
 
 
-    if(listeners.contains(listener)) {
-      listeners.remove(listener);
+    synchronized(listeners) {
+      if(listeners.contains(listener)) {
+        listeners.remove(listener);
+      }
     }
   }
 

@@ -1075,8 +1075,11 @@ public class ProblemResolveConflictImpl
          setupModelListener();
 
       // A listener already present is not added again, so it gets one callback per change.
-      if (!listeners.contains(listener))
-         listeners.add((ProblemResolveConflictListener) listener);
+      synchronized (listeners)
+         {
+         if (!listeners.contains(listener))
+            listeners.add((ProblemResolveConflictListener) listener);
+         }
       }
 
    public void unregisterListener(ThingListener listener)
@@ -1088,8 +1091,11 @@ public class ProblemResolveConflictImpl
       if (listeners == null)
          return;
 
-      if (listeners.contains(listener))
-         listeners.remove(listener);
+      synchronized (listeners)
+         {
+         if (listeners.contains(listener))
+            listeners.remove(listener);
+         }
       }
 
    /**

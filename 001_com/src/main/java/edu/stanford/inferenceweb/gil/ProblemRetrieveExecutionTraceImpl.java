@@ -237,9 +237,12 @@ public class ProblemRetrieveExecutionTraceImpl extends ThingImpl implements Prob
             if (this.listeners == null)
                 setupModelListener();
             // Duplicate registrations are ignored.
-            if (!this.listeners.contains(listener))
+            synchronized (this.listeners)
             {
-                this.listeners.add((ProblemRetrieveExecutionTraceListener)listener);
+                if (!this.listeners.contains(listener))
+                {
+                    this.listeners.add((ProblemRetrieveExecutionTraceListener)listener);
+                }
             }
         }
     }
@@ -254,9 +257,12 @@ public class ProblemRetrieveExecutionTraceImpl extends ThingImpl implements Prob
         {
             if (this.listeners == null)
                 return;
-            if (this.listeners.contains(listener))
+            synchronized (this.listeners)
             {
-                this.listeners.remove((ProblemRetrieveExecutionTraceListener)listener);
+                if (this.listeners.contains(listener))
+                {
+                    this.listeners.remove((ProblemRetrieveExecutionTraceListener)listener);
+                }
             }
         }
     }

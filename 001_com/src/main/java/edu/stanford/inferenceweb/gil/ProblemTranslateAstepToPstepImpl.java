@@ -382,8 +382,10 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
 		if (listener instanceof ProblemTranslateAstepToPstepListener) {
 			if (listeners == null)
 				setupModelListener();
-			if (!listeners.contains(listener)) {
-				listeners.add((ProblemTranslateAstepToPstepListener) listener);
+			synchronized(listeners) {
+				if (!listeners.contains(listener)) {
+					listeners.add((ProblemTranslateAstepToPstepListener) listener);
+				}
 			}
 		} else {
 			throw new IllegalArgumentException(
@@ -395,8 +397,10 @@ public class ProblemTranslateAstepToPstepImpl extends ThingImpl implements
 		if (listener instanceof ProblemTranslateAstepToPstepListener) {
 			if (listeners == null)
 				return;
-			if (listeners.contains(listener)) {
-				listeners.remove(listener);
+			synchronized(listeners) {
+				if (listeners.contains(listener)) {
+					listeners.remove(listener);
+				}
 			}
 		} else {
 			throw new IllegalArgumentException(

@@ -794,8 +794,10 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
         if(listeners == null)
             setupModelListener();
         // A listener registered twice is still notified only once.
-        if(!listeners.contains(listener))
-            listeners.add((ProblemTryConstraintListener)listener);
+        synchronized(listeners) {
+            if(!listeners.contains(listener))
+                listeners.add((ProblemTryConstraintListener)listener);
+        }
     }
     
     /**
@@ -810,8 +812,10 @@ public class ProblemTryConstraintImpl extends ThingImpl implements ProblemTryCon
             
         if(listeners == null)
             return;
-        if(listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if(listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     /**

@@ -423,8 +423,10 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
     if(listeners == null) {
       setupModelListener();
     }
-     if(!listeners.contains(listener))
-          listeners.add((SolutionDeriveCostListener)listener);
+     synchronized(listeners) {
+       if(!listeners.contains(listener))
+            listeners.add((SolutionDeriveCostListener)listener);
+     }
   }
 
   /**
@@ -436,8 +438,10 @@ public class SolutionDeriveCostImpl extends com.ibm.adtech.jastor.ThingImpl  imp
     if(listeners == null) {
       return;
     }
-     if(listeners.contains(listener))
-          listeners.remove((SolutionDeriveCostListener)listener);
+     synchronized(listeners) {
+       if(listeners.contains(listener))
+            listeners.remove((SolutionDeriveCostListener)listener);
+     }
   }
 
   /**

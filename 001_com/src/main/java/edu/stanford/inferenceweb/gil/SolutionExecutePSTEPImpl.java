@@ -508,8 +508,10 @@ public class SolutionExecutePSTEPImpl extends ThingImpl implements SolutionExecu
         if(listeners == null){
             setupModelListener();
         }
-        if(!listeners.contains(listener)){
-            listeners.add((SolutionExecutePSTEPListener) listener);
+        synchronized(listeners){
+            if(!listeners.contains(listener)){
+                listeners.add((SolutionExecutePSTEPListener) listener);
+            }
         }
     }
     
@@ -520,8 +522,10 @@ public class SolutionExecutePSTEPImpl extends ThingImpl implements SolutionExecu
         if(listeners == null){
             return;
         }
-        if(listeners.contains(listener)){
-            listeners.remove(listener);
+        synchronized(listeners){
+            if(listeners.contains(listener)){
+                listeners.remove(listener);
+            }
         }
     }
     

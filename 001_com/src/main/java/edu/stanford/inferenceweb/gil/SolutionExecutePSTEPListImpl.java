@@ -490,8 +490,10 @@ public class SolutionExecutePSTEPListImpl
 		if (listeners == null) {
 			setupModelListener();
 		}
-		if (!listeners.contains(listener)) {
-			listeners.add(listener);
+		synchronized (listeners) {
+			if (!listeners.contains(listener)) {
+				listeners.add(listener);
+			}
 		}
 	}
 
@@ -504,8 +506,10 @@ public class SolutionExecutePSTEPListImpl
 		if (listeners == null) {
 			return;
 		}
-		if (listeners.contains(listener)) {
-			listeners.remove(listener);
+		synchronized (listeners) {
+			if (listeners.contains(listener)) {
+				listeners.remove(listener);
+			}
 		}
 	}
 

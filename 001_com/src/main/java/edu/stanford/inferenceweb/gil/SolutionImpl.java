@@ -398,8 +398,10 @@ public class SolutionImpl extends ThingImpl implements Solution {
     if (tl instanceof SolutionListener) {
       if (listeners == null)
         setupModelListener();
-      if (!listeners.contains(tl))
-        listeners.add((SolutionListener) tl);
+      synchronized (listeners) {
+        if (!listeners.contains(tl))
+          listeners.add((SolutionListener) tl);
+      }
     } else {
       throw new IllegalArgumentException("ThingListener must be " + "instance of SolutionListener");
     }
@@ -413,8 +415,10 @@ public class SolutionImpl extends ThingImpl implements Solution {
     if (tl instanceof SolutionListener) {
       if (listeners == null)
         return;
-      if (listeners.contains(tl))
-        listeners.remove(tl);
+      synchronized (listeners) {
+        if (listeners.contains(tl))
+          listeners.remove(tl);
+      }
     } else {
       throw new IllegalArgumentException("ThingListener must be " + "instance of SolutionListener");
     }

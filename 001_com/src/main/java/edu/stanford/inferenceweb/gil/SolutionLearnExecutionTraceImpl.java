@@ -390,10 +390,12 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
 		}
 
 		// add it if not already added
-		if (!this.listeners.contains(thingListener))
-		{
-			this.listeners
-					.add( (SolutionLearnExecutionTraceListener) thingListener);
+		synchronized (this.listeners){
+			if (!this.listeners.contains(thingListener))
+			{
+				this.listeners
+						.add( (SolutionLearnExecutionTraceListener) thingListener);
+			}
 		}
 	}
 
@@ -419,9 +421,11 @@ public class SolutionLearnExecutionTraceImpl extends ThingImpl implements Soluti
 			return;
 		}
 
-		if (this.listeners.contains(thingListener))
-		{
-			this.listeners.remove(thingListener);
+		synchronized (this.listeners){
+			if (this.listeners.contains(thingListener))
+			{
+				this.listeners.remove(thingListener);
+			}
 		}
 	}
 

@@ -437,7 +437,9 @@ public class SolutionListResolveConflictImpl extends ThingImpl implements Soluti
 		if (listeners == null) {
 			setupModelListener();
 		}
-		if (!listeners.contains(listener)) { listeners.add(listener); }
+		synchronized (listeners) {
+			if (!listeners.contains(listener)) { listeners.add(listener); }
+		}
 	}
 	
 	/**
@@ -448,7 +450,9 @@ public class SolutionListResolveConflictImpl extends ThingImpl implements Soluti
 			throw new IllegalArgumentException("ThingListener must be instance of SolutionListResolveConflictListener");
 		}
 		if (listeners == null) return;
-		if (listeners.contains(listener)) { listeners.remove(listener); }
+		synchronized (listeners) {
+			if (listeners.contains(listener)) { listeners.remove(listener); }
+		}
 	}
 	
 	public void addedStatement(Statement stmt) 	{

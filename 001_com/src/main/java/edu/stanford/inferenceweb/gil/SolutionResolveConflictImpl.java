@@ -566,8 +566,10 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 		if (! (con instanceof SolutionResolveConflictListener))
 			throw new IllegalArgumentException("ThingListener must be instance of SolutionResolveConflictListener");
 		if (listeners == null) setupModelListener();
-		if (!listeners.contains(con)) 
-			listeners.add((SolutionResolveConflictListener) con);
+		synchronized(listeners) {
+			if (!listeners.contains(con)) 
+				listeners.add((SolutionResolveConflictListener) con);
+		}
 	}
 
 	/**
@@ -578,8 +580,10 @@ public class SolutionResolveConflictImpl extends ThingImpl implements SolutionRe
 		if (! (con instanceof SolutionResolveConflictListener))
 			throw new IllegalArgumentException("ThingListener must be instance of SolutionResolveConflictListener");
 		if (listeners == null) return;
-		if (listeners.contains(con)) 
-			listeners.remove(con);
+		synchronized(listeners) {
+			if (listeners.contains(con)) 
+				listeners.remove(con);
+		}
 	}
 	
 

@@ -570,8 +570,10 @@ import java.util.List;
           setupModelListener();
         }
         // Registering the same listener twice has no effect, so each change reaches it once.
-        if (!listeners.contains(listener)) {
-          listeners.add((SolutionRetrieveExecutionTraceListener)listener);
+        synchronized (listeners ) {
+          if (!listeners.contains(listener)) {
+            listeners.add((SolutionRetrieveExecutionTraceListener)listener);
+          }
         }
     }
       
@@ -584,8 +586,10 @@ import java.util.List;
         if (listeners == null)
           return;
       
-        if (listeners.contains(listener)) {
-          listeners.remove(listener);
+        synchronized (listeners ) {
+          if (listeners.contains(listener)) {
+            listeners.remove(listener);
+          }
         }
     }
     

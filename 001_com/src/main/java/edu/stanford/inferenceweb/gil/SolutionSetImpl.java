@@ -239,8 +239,10 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
             throw new IllegalArgumentException("ThingListener must be instance of SolutionSetListener");
         if(listeners == null)
             setupModelListener();
-        if(!listeners.contains( listener ))
-            listeners.add((SolutionSetListener)listener);
+        synchronized (listeners) {
+            if(!listeners.contains( listener ))
+                listeners.add((SolutionSetListener)listener);
+        }
     }
 
     
@@ -249,8 +251,10 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
             throw new IllegalArgumentException("ThingListener must be instance of SolutionSetListener");
         if(listeners == null)
             return;
-        if(listeners.contains( listener ))
-            listeners.remove( listener );
+        synchronized (listeners) {
+            if(listeners.contains( listener ))
+                listeners.remove( listener );
+        }
         
     }
     

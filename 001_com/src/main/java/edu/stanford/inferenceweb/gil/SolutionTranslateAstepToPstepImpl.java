@@ -532,8 +532,10 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
         if (listeners == null)
             setupModelListener();
         // The same listener is registered only once, so it is notified once per change.
-        if (!listeners.contains(listener))
-            listeners.add((SolutionTranslateAstepToPstepListener) listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener))
+                listeners.add((SolutionTranslateAstepToPstepListener) listener);
+        }
     }
 
     public void unregisterListener(com.ibm.adtech.jastor.ThingListener listener) {
@@ -544,8 +546,10 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                     "ThingListener must be instance of SolutionTranslateAstepToPstepListener");
         if (listeners == null)
             return;
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     /**

@@ -872,9 +872,12 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
             setupModelListener();
         }
 
-        if (!listeners.contains(listener))
+        synchronized (listeners)
         {
-            listeners.add((SolutionTryConstraintListener) listener);
+            if (!listeners.contains(listener))
+            {
+                listeners.add((SolutionTryConstraintListener) listener);
+            }
         }
     }
 
@@ -894,9 +897,12 @@ public class SolutionTryConstraintImpl extends ThingImpl implements SolutionTryC
             return;
         }
 
-        if (listeners.contains(listener))
+        synchronized (listeners)
         {
-            listeners.remove(listener);
+            if (listeners.contains(listener))
+            {
+                listeners.remove(listener);
+            }
         }
     }
 

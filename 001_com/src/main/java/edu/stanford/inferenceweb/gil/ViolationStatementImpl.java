@@ -733,8 +733,10 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
         if (listeners == null) {
             setupModelListener();
         }
-        if (!listeners.contains(listener)) {
-            listeners.add((ViolationStatementListener)listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((ViolationStatementListener)listener);
+            }
         }
     }
 
@@ -749,8 +751,10 @@ public class ViolationStatementImpl extends ThingImpl implements ViolationStatem
         if (listeners == null) {
             return;
         }
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 
