@@ -659,8 +659,10 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
         if (listeners == null) {
             setupModelListener();
         }
-        if (!listeners.contains(listener)) {
-            listeners.add((AbstractionRuleListener) listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((AbstractionRuleListener) listener);
+            }
         }
     }
 
@@ -675,8 +677,10 @@ public class AbstractionRuleImpl extends ThingImpl implements AbstractionRule {
         if (listeners == null) {
             return;
         }
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 

@@ -1351,8 +1351,10 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 
 		// A listener that is already registered is not added a second time, so it is called once
 		// per event.
-		if(!listeners.contains(listener))
-			listeners.add((InferenceStepListener) listener);
+		synchronized(listeners) {
+			if(!listeners.contains(listener))
+				listeners.add((InferenceStepListener) listener);
+		}
 	
 	}
 	
@@ -1370,8 +1372,10 @@ public class InferenceStepImpl extends ThingImpl implements InferenceStep {
 			return;
 		}
 
-		if(listeners.contains(listener)) {
-			listeners.remove((InferenceStepListener) listener);
+		synchronized(listeners) {
+			if(listeners.contains(listener)) {
+				listeners.remove((InferenceStepListener) listener);
+			}
 		}
 	}
 	

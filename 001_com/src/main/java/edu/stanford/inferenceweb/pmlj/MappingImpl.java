@@ -209,8 +209,10 @@ public class MappingImpl extends ThingImpl
     if ( listeners == null )
       setupModelListener();
       
-    if ( !listeners.contains(thingListener) )
-      listeners.add((MappingListener) thingListener);
+    synchronized (listeners) {
+      if ( !listeners.contains(thingListener) )
+        listeners.add((MappingListener) thingListener);
+    }
   }
 
 
@@ -221,8 +223,10 @@ public class MappingImpl extends ThingImpl
       if ( listeners == null )
         return;
       
-      if ( listeners.contains(thingListener) )
-        listeners.remove(thingListener);
+      synchronized (listeners) {
+        if ( listeners.contains(thingListener) )
+          listeners.remove(thingListener);
+      }
   }
 
 

@@ -541,9 +541,12 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
             setupModelListener();
         }
 
-        if (!listeners.contains(listener))
+        synchronized (listeners)
         {
-            listeners.add((NodeSetListener)listener);
+            if (!listeners.contains(listener))
+            {
+                listeners.add((NodeSetListener)listener);
+            }
         }
 
     }
@@ -561,9 +564,12 @@ public class NodeSetImpl extends ThingImpl implements NodeSet
             return;
         }
 
-        if (listeners.contains(listener))
+        synchronized (listeners)
         {
-            listeners.remove(listener);
+            if (listeners.contains(listener))
+            {
+                listeners.remove(listener);
+            }
         }
     }
 

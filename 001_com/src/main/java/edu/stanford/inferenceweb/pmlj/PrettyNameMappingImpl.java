@@ -386,9 +386,11 @@ public class PrettyNameMappingImpl extends ThingImpl implements PrettyNameMappin
         }	
         if (listeners == null)
             setupModelListener();
-        if (! listeners.contains(listener)) {
-            listeners.add((PrettyNameMappingListener)listener);	
-        }	
+        synchronized (listeners) {
+            if (! listeners.contains(listener)) {
+                listeners.add((PrettyNameMappingListener)listener);	
+            }	
+        }
     }
     
     /**
@@ -403,9 +405,11 @@ public class PrettyNameMappingImpl extends ThingImpl implements PrettyNameMappin
         }	
         if (listeners == null)
             return;
-        if (listeners.contains(listener)) {
-            listeners.remove((PrettyNameMappingListener)listener);	
-        }	
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove((PrettyNameMappingListener)listener);	
+            }	
+        }
     }
     
     /**

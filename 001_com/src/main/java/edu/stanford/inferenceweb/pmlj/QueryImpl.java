@@ -445,7 +445,9 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 		
 		if(listeners==null) this.setupModelListener();
 		
-		if(!listeners.contains(listener)) listeners.add((edu.stanford.inferenceweb.pmlj.QueryListener)listener);
+		synchronized(listeners) {
+			if(!listeners.contains(listener)) listeners.add((edu.stanford.inferenceweb.pmlj.QueryListener)listener);
+		}
 	}
 	
 	/**
@@ -460,7 +462,9 @@ public class QueryImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.st
 		
 		if(listeners==null) return;
 		
-		if(listeners.contains(listener)) listeners.remove(listener);
+		synchronized(listeners) {
+			if(listeners.contains(listener)) listeners.remove(listener);
+		}
 	}
 	
 	/**

@@ -197,16 +197,20 @@ public class QuestionImpl extends ThingImpl implements Question {
         if (!(listener instanceof QuestionListener))
             throw new IllegalArgumentException("ThingListener must be instance of QuestionListener");
         if (listeners == null) setupModelListener();
-        if (!listeners.contains(listener))
-            listeners.add((QuestionListener)listener);
+        synchronized(listeners){
+            if (!listeners.contains(listener))
+                listeners.add((QuestionListener)listener);
+        }
     }
 
     public void unregisterListener(ThingListener listener) {
         if (!(listener instanceof QuestionListener))
             throw new IllegalArgumentException("ThingListener must be instance of QuestionListener");
         if (listeners == null) return;
-        if (listeners.contains(listener))
-            listeners.remove((QuestionListener)listener);
+        synchronized(listeners){
+            if (listeners.contains(listener))
+                listeners.remove((QuestionListener)listener);
+        }
     }
 
     /**
