@@ -171,8 +171,11 @@ public class ListImpl extends ThingImpl implements List
 			throw new IllegalArgumentException("ThingListener must be instance of ListListener");
 		if (listeners == null)
 			setupModelListener();
-		if (!listeners.contains(listener))
-			listeners.add((ListListener)listener);
+		synchronized(listeners)
+		{
+			if (!listeners.contains(listener))
+				listeners.add((ListListener)listener);
+		}
 	}
 
 	public void unregisterListener(ThingListener listener)
@@ -181,8 +184,11 @@ public class ListImpl extends ThingImpl implements List
 			throw new IllegalArgumentException("ThingListener must be instance of ListListener");
 		if (listeners == null)
 			return;
-		if (listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners)
+		{
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	public void addedStatement(Statement stmt)
