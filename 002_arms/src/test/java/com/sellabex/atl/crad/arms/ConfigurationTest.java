@@ -8,7 +8,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** Jobs A6 (tabs from tab_configuration.txt) and A7 (entry points from entrypoint_config.txt). */
+/** Tabs from tab_configuration.txt and entry points from entrypoint_config.txt. */
 public class ConfigurationTest {
 
 	@Test

@@ -13,7 +13,7 @@ import javax.swing.event.TreeModelListener;
 
 import org.junit.Test;
 
-/** Job A9: the model's rules and the tree model over it. */
+/** The model's rules and the tree model over it. */
 public class DeploymentManagerModelTest {
 
 	static final String TABLE = "section stage_table {\n [0] \"QoS_Interpreter\" ;\n [1] \"Mem_Allocator\" ;\n}\n"

@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Jobs A1 (HostFrame opens a container) and A8 (PackageTest). */
+/** HostFrame opens a container; PackageTest names its package. */
 public class HostFrameTest {
 
 	static String stderrOf(Runnable run) {

@@ -24,7 +24,7 @@ import javax.swing.tree.TreeModel;
 import org.junit.Assume;
 import org.junit.Test;
 
-/** Jobs A2 (stage tree through get_table), A3 (drag), A4 (connect) and A5 (applet). */
+/** The stage tree through get_table, dragging, connecting labels into a pathway, and the applet. */
 public class PathwayPanelTest {
 
 	static PathwayPanel panelFromSampleTable() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job L2: aoc beans through aocFactory, written out as RDF/XML and read back. */
+/** aoc beans through aocFactory, written out as RDF/XML and read back. */
 public class AocFactoryTest {
 
 	private static final String NS = "http://www.atl.sellabex.com/aoc#";
@@ -30,7 +30,7 @@ public class AocFactoryTest {
 	@Test
 	public void beansRoundTripThroughRdfXmlAndTellListeners() throws Exception {
 		Model model = ModelFactory.createDefaultModel();
-		// NoFireArea: an Impl written from the ancestor list, with three supertypes.
+		// NoFireArea has three supertypes.
 		NoFireArea area = aocFactory.createNoFireArea(NS + "nfa1", model);
 		Resource[] types = { NoFireArea.TYPE, RestrictedOperationsZone.TYPE, AirspaceCoordinatingMeasure.TYPE, SpecialUseAirspace.TYPE };
 		for (Resource type : types) assertTrue(type.toString(), model.contains(area.resource(), RDF.type, type));
