@@ -34,15 +34,15 @@ public class PathwayPanel extends JPanel {
 	public PathwayPanel() {
 		// The table is fetched only when the system property simple.manager.ior is set and
 		// non-empty; otherwise table keeps its initial "" and the model is built from that.
-		String stainOut = System.getProperty("simple.manager.ior", "");
-		if (stainOut.length() > 0) {
+		String managerIor = System.getProperty("simple.manager.ior", "");
+		if (managerIor.length() > 0) {
 			FileReader fileReader = null;
 			try {
 				File outputFile = File.createTempFile("table", "txt");
 				outputFile.deleteOnExit();
 				// Runs the external get_table command with the property value after -k, writing
 				// its output into the temp file.
-				ProcessBuilder processBuilder = new ProcessBuilder("get_table", "-k", stainOut, "-o", outputFile.getPath());
+				ProcessBuilder processBuilder = new ProcessBuilder("get_table", "-k", managerIor, "-o", outputFile.getPath());
 				Process p = processBuilder.start();
 				boolean waiting = true;
 				// Interruptions are ignored and the wait is retried, so the file is read only
