@@ -96,9 +96,9 @@ public class PathwayPanel extends JPanel {
 		model.initializeFromTable(table);
 		DeploymentManagerTreeModel treeModel = new DeploymentManagerTreeModel(model);
 		JTree tree = new JTree(treeModel);
-		Object singleObj = treeModel.getRoot();
-		TreePath preloadedPath = new TreePath(singleObj);
-		Object child = singleObj;
+		Object root = treeModel.getRoot();
+		TreePath preloadedPath = new TreePath(root);
+		Object child = root;
 		// Follows the first child at each level down to a leaf, so the tree opens expanded along
 		// its first branch.
 		while (treeModel.getChildCount(child) > 0) {
@@ -112,12 +112,12 @@ public class PathwayPanel extends JPanel {
 		// Change the font size of labels and of the JTree.
 		//
 		///////////////////////////////////////////////////////////////////////////////////////////
-		FontUIResource singleFont = (FontUIResource) javax.swing.UIManager.get("Label.font");
+		FontUIResource font = (FontUIResource) javax.swing.UIManager.get("Label.font");
 		// UIManager defaults are global, so every label and tree created later uses the 14-point
 		// font; the two updateComponentTreeUI calls apply it to components that already exist.
-		singleFont = new FontUIResource(singleFont.deriveFont(14f));
-		javax.swing.UIManager.put("Label.font", singleFont);
-		javax.swing.UIManager.put("Tree.font", singleFont);
+		font = new FontUIResource(font.deriveFont(14f));
+		javax.swing.UIManager.put("Label.font", font);
+		javax.swing.UIManager.put("Tree.font", font);
 		javax.swing.UIManager.put("Tree.foreground", new ColorUIResource(Color.black) );
 		SwingUtilities.updateComponentTreeUI(tree);
 		SwingUtilities.updateComponentTreeUI(this);

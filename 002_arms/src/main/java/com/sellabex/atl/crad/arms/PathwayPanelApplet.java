@@ -56,9 +56,9 @@ public class PathwayPanelApplet extends JApplet {
 		model.initializeFromTable(table);
 		DeploymentManagerTreeModel treeModel = new DeploymentManagerTreeModel(model);
 		JTree tree = new JTree(treeModel);
-		Object singleObj = treeModel.getRoot();
-		TreePath preloadedPath = new TreePath(singleObj);
-		Object child = singleObj;
+		Object root = treeModel.getRoot();
+		TreePath preloadedPath = new TreePath(root);
+		Object child = root;
 		// Walks first children down to a leaf so that branch is shown expanded.
 		while (treeModel.getChildCount(child) > 0) {
 			child = treeModel.getChild(child, 0);
@@ -71,12 +71,12 @@ public class PathwayPanelApplet extends JApplet {
 		// Change the font size of labels and of the JTree.
 		//
 		///////////////////////////////////////////////////////////////////////////////////////////
-		FontUIResource singleFont = (FontUIResource) javax.swing.UIManager.get("Label.font");
+		FontUIResource font = (FontUIResource) javax.swing.UIManager.get("Label.font");
 		// These UIManager changes are global and affect every label and tree created later in the
 		// same runtime.
-		singleFont = new FontUIResource(singleFont.deriveFont(14f));
-		javax.swing.UIManager.put("Label.font", singleFont);
-		javax.swing.UIManager.put("Tree.font", singleFont);
+		font = new FontUIResource(font.deriveFont(14f));
+		javax.swing.UIManager.put("Label.font", font);
+		javax.swing.UIManager.put("Tree.font", font);
 		javax.swing.UIManager.put("Tree.foreground", new ColorUIResource(Color.black) );
 		SwingUtilities.updateComponentTreeUI(tree);
 		SwingUtilities.updateComponentTreeUI(this);
