@@ -45,12 +45,12 @@ public class ConnectiblePanel extends JPanel
     /**
      * The starting point of a connection currently being dragged 
      */
-    Point2D radar = null;
+    Point2D dragStart = null;
 
     /**
      * The source component of a connection currently being dragged 
      */
-    Component radarGuy = null;
+    Component dragSource = null;
 
     /**
      * The end point of a connection currently being dragged 
@@ -93,9 +93,9 @@ public class ConnectiblePanel extends JPanel
         g2.setStroke(stroke);
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-        if (radar != null) {
+        if (dragStart != null) {
             assert target != null;
-            drawArrow(radar, target, g2);
+            drawArrow(dragStart, target, g2);
         }
 
         // Each end is the top-left corner of the component, converted from its parent's
@@ -215,8 +215,8 @@ public class ConnectiblePanel extends JPanel
 
         // The arrow starts at the pressed component's top-left corner and at first ends at the
         // press point.
-        this.radar = SwingUtilities.convertPoint(source.getParent(), source.getLocation(), this);
-        this.radarGuy = source;
+        this.dragStart = SwingUtilities.convertPoint(source.getParent(), source.getLocation(), this);
+        this.dragSource = source;
         this.target = SwingUtilities.convertPoint(source, event.getPoint(), this);
 
         // Pressing a component drops all its outgoing connections, so a drag always starts from a
@@ -226,10 +226,10 @@ public class ConnectiblePanel extends JPanel
 
             Component[] pair = i.next();
 
-            if (radarGuy.equals(pair[0])) {
+            if (dragSource.equals(pair[0])) {
                 i.remove();
-                if (radarGuy instanceof ConnectionAware) {
-                    ((ConnectionAware)radarGuy).disconnect(pair[1]);
+                if (dragSource instanceof ConnectionAware) {
+                    ((ConnectionAware)dragSource).disconnect(pair[1]);
                 }
                 connectionsChanged();
             }
@@ -243,14 +243,14 @@ public class ConnectiblePanel extends JPanel
      */
     public void mouseReleased(MouseEvent event) {
 
-        if (radar != null) {
+        if (dragStart != null) {
 
-            assert this.radarGuy == (Component)(event.getSource());
+            assert this.dragSource == (Component)(event.getSource());
 
             // Swing keeps delivering drag and release events to the pressed component, so the
             // release point is in its coordinates.
             Point p = SwingUtilities.convertPoint(
-                radarGuy,
+                dragSource,
                 event.getPoint(), 
                 this
             );
@@ -262,20 +262,20 @@ public class ConnectiblePanel extends JPanel
             if (
                 component != null 
                 && 
-                (component != radarGuy) 
+                (component != dragSource) 
                 &&
                 Arrays.asList(getComponents()).contains(component.getParent())
             ) 
             { 
-                connectees.add( new Component[] {radarGuy, component} ); 
-                if (radarGuy instanceof ConnectionAware) {
-                    ((ConnectionAware)radarGuy).connect(component);
+                connectees.add( new Component[] {dragSource, component} ); 
+                if (dragSource instanceof ConnectionAware) {
+                    ((ConnectionAware)dragSource).connect(component);
                 }
                 connectionsChanged();
             }
 
-            // Clearing radar ends the drag whether or not a connection was made.
-            radar = null;
+            // Clearing dragStart ends the drag whether or not a connection was made.
+            dragStart = null;
             repaint();
 
         }
