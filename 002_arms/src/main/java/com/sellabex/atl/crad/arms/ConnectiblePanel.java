@@ -245,7 +245,7 @@ public class ConnectiblePanel extends JPanel
 
         if (dragStart != null) {
 
-            assert this.dragSource == (Component)(event.getSource());
+            assert this.dragSource == event.getSource();
 
             // Swing keeps delivering drag and release events to the pressed component, so the
             // release point is in its coordinates.
