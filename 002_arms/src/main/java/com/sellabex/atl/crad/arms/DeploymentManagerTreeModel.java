@@ -40,13 +40,13 @@ public class DeploymentManagerTreeModel
     }
 
     // java.util.Observer
-    public void update(java.util.Observable soFar,
+    public void update(java.util.Observable observable,
             Object arg)
     {
         // The observable is cast, so this observer must only be registered on a
         // DeploymentManagerModel. The lists are refreshed before listeners are told, so when they
         // query the tree again they see the new data.
-        updateFromModel((DeploymentManagerModel)soFar);
+        updateFromModel((DeploymentManagerModel)observable);
         fireTreeStructureChanged(ROOT);
     }
 
@@ -73,14 +73,14 @@ public class DeploymentManagerTreeModel
      * The event path holds only the given node, and update passes ROOT, which tells listeners the
      * whole tree has changed.
      */
-    protected void fireTreeStructureChanged (Object order)
+    protected void fireTreeStructureChanged (Object node)
     {
         int length = treeModelListeners.size();
         javax.swing.event.TreeModelEvent e = new javax.swing.event.TreeModelEvent(this,
-                new Object[] {order});
+                new Object[] {node});
 
-        for (int st = 0; st < length; st += 1) {
-            treeModelListeners.get(st).treeStructureChanged(e);
+        for (int i = 0; i < length; i += 1) {
+            treeModelListeners.get(i).treeStructureChanged(e);
         }
     }
 
@@ -204,9 +204,9 @@ public class DeploymentManagerTreeModel
         treeModelListeners.remove(l);
     }
 
-    public void valueForPathChanged (TreePath arg0,
-            Object arg1)
+    public void valueForPathChanged (TreePath path,
+            Object newValue)
     {
-        System.out.println("*** valueForPathChanged : " + arg0 + " --> " + arg1);
+        System.out.println("*** valueForPathChanged : " + path + " --> " + newValue);
     }
 }
