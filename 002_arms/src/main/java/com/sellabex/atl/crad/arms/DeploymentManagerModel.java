@@ -289,7 +289,6 @@ public class DeploymentManagerModel extends Observable {
          // The description consists of a "section stage_table { ... }" followed by
          // a "section assembly_table { ... }"; only the stage table is read.
         String stageDesc = null;
-        String assemblyDesc= null;
         // DOTALL lets each group span lines, and matches() demands the whole input fit; the greedy
         // group 1 runs to the last closing brace before the assembly_table header.
         Pattern sectionPattern = Pattern.compile(

@@ -60,7 +60,6 @@ public class DeploymentManagerTreeModel
         stages.addAll(model.getStages());
         assemblyTypes.clear();
         processingPipelines.clear();
-        int stageIndex = 0;
         for (DeploymentManagerModel.AssemblyType assemblyType :
              model.getAssemblyTypes()) {
             assemblyTypes.add(assemblyType);

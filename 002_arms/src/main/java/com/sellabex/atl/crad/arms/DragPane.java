@@ -344,7 +344,6 @@ public class DragPane
     public void layoutContainer (Container parent)
     {
         Insets insets = DragPane.this.getInsets();
-        Dimension size = DragPane.this.getSize();
         Dimension prefSize = DragPane.this.topLevelContainer.getPreferredSize();
         topLevelContainer.setBounds(   insets.left,
              insets.top,

@@ -61,13 +61,11 @@ public class PathwayPanel extends JPanel {
 				// file gives 1200 chars.
 				CharBuffer buffer = CharBuffer.allocate(lengthEncoded * (int) Charset.defaultCharset().newEncoder().averageBytesPerChar());
 				fileReader = new FileReader(outputFile);
-				int charactersRead = 0;
 				// Stops when the buffer is full or when read returns -1 at end of stream.
 				while (buffer.remaining() > 0) {
 					int justRead = 0;
 					justRead = fileReader.read(buffer);
 					if (justRead > -1) {
-						charactersRead += justRead;
 						System.out.println("" + justRead + " bytes read, " + buffer.remaining() + " bytes remaining.");
 					}
 					else
