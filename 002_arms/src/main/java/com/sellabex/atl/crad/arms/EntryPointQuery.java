@@ -38,9 +38,9 @@ public class EntryPointQuery
     String selectedEntryPoint = null;
     EntryPointQuery (String packageName)
     {
-    String PACKAGEPATH = packageName.replace('.', '/');
+    String packagePath = packageName.replace('.', '/');
     // Example: package "a.b" gives "/a/b/entrypoint_config.txt".
-    entryPointConfigURL = '/' + PACKAGEPATH + '/' + ENTRYPOINT_CONFIG_FILE;
+    entryPointConfigURL = '/' + packagePath + '/' + ENTRYPOINT_CONFIG_FILE;
     StringBuilder sb = new StringBuilder();
     URL entryPointsFile = EntryPointQuery.class.getResource(entryPointConfigURL);
     if (entryPointsFile == null) {
@@ -95,12 +95,12 @@ public class EntryPointQuery
     public static void main(String[] args)
     {
     Package myPackage = EntryPointQuery.class.getPackage();
-    EntryPointQuery ee = new EntryPointQuery(myPackage.getName());
-    if (ee.selectedEntryPoint == null) {
+    EntryPointQuery query = new EntryPointQuery(myPackage.getName());
+    if (query.selectedEntryPoint == null) {
         return;
     }
-    for (EntryPoint ep : ee.entryPoints) {
-        if (ep.name.equals(ee.selectedEntryPoint)) {
+    for (EntryPoint ep : query.entryPoints) {
+        if (ep.name.equals(query.selectedEntryPoint)) {
       System.out.println(ep.commandLine);
       break;
         }
