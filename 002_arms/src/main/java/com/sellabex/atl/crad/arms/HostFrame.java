@@ -14,8 +14,8 @@ import javax.swing.SwingUtilities;
 public class HostFrame extends JFrame {
     static Class containerClass;
 
-    HostFrame(String arg0) throws HeadlessException {
-        super(arg0);
+    HostFrame(String title) throws HeadlessException {
+        super(title);
     }
 
     /**
