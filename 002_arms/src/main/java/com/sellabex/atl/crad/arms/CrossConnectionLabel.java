@@ -121,7 +121,7 @@ public class CrossConnectionLabel extends PayloadLabel {
         // A null icon leaves the points where and as they were.
         if (icon != null) { 
 
-            Dimension preferredSize = new Dimension (
+            Dimension iconSize = new Dimension (
                 icon.getIconWidth(), 
                 icon.getIconHeight()
             ); 
@@ -131,9 +131,9 @@ public class CrossConnectionLabel extends PayloadLabel {
             // 64 icon give endsX 40, sidesY 22, contentWest 18, contentEast 82, so east sits at x
             // 76 and south at y 58.
             int endsX = (newSize.width-CONNECTION_POINT_WIDTH)/2; 
-            int sidesY = (preferredSize.height-CONNECTION_POINT_WIDTH)/2; 
-            int contentWest = (newSize.width-preferredSize.width)/2; 
-            int contentEast = (newSize.width+preferredSize.width)/2; 
+            int sidesY = (iconSize.height-CONNECTION_POINT_WIDTH)/2; 
+            int contentWest = (newSize.width-iconSize.width)/2; 
+            int contentEast = (newSize.width+iconSize.width)/2; 
             for (int i = 0; i < connectionPoints.length; i++) { 
                 switch(i) { 
                     case 0: 
@@ -143,7 +143,7 @@ public class CrossConnectionLabel extends PayloadLabel {
                         connectionPoints[i].setLocation(contentEast-CONNECTION_POINT_HEIGHT,sidesY); 
                         break; 
                     case 2: 
-                        connectionPoints[i].setLocation(endsX,preferredSize.height-CONNECTION_POINT_HEIGHT); 
+                        connectionPoints[i].setLocation(endsX,iconSize.height-CONNECTION_POINT_HEIGHT); 
                         break; 
                     default:
                         connectionPoints[i].setLocation(contentWest,sidesY); 
