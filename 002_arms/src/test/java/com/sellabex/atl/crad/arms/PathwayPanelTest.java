@@ -73,8 +73,8 @@ public class PathwayPanelTest {
 
 	/** Drags from (x0,y0) of from to (x1,y1) of to, with events on source as DragPane gets them. */
 	static void drag(DragPane dp, Component source, Component from, int x0, int y0, Component to, int x1, int y1) {
-		dp.mouseDragged(at(source, MouseEvent.MOUSE_DRAGGED, from, x0, y0, 0));
-		dp.mouseDragged(at(source, MouseEvent.MOUSE_DRAGGED, to, x1, y1, 0));
+		dp.mouseDragged(at(source, MouseEvent.MOUSE_DRAGGED, from, x0, y0, MouseEvent.NOBUTTON));
+		dp.mouseDragged(at(source, MouseEvent.MOUSE_DRAGGED, to, x1, y1, MouseEvent.NOBUTTON));
 		dp.mouseReleased(at(source, MouseEvent.MOUSE_RELEASED, to, x1, y1, MouseEvent.BUTTON1));
 	}
 
@@ -130,7 +130,7 @@ public class PathwayPanelTest {
 		SwingUtilities.invokeAndWait(() -> { });
 		String err = HostFrameTest.stderrOf(() -> {
 			cp.mousePressed(at(from, MouseEvent.MOUSE_PRESSED, from, 2, 5, MouseEvent.BUTTON1));
-			cp.mouseDragged(at(from, MouseEvent.MOUSE_DRAGGED, to, 2, 5, 0));
+			cp.mouseDragged(at(from, MouseEvent.MOUSE_DRAGGED, to, 2, 5, MouseEvent.NOBUTTON));
 			cp.mouseReleased(at(from, MouseEvent.MOUSE_RELEASED, to, 2, 5, MouseEvent.BUTTON1));
 			try {
 				SwingUtilities.invokeAndWait(() -> { });
