@@ -125,8 +125,7 @@ public class PathwayPanel extends JPanel {
 		tree.setPreferredSize(new Dimension(400, 400));
 		topLevelContainer.add(new JScrollPane(tree), JSplitPane.LEFT);
 		topLevelContainer.add(drops, JSplitPane.RIGHT);
-		FlowLayout topLeftLayout = new FlowLayout();
-		this.setLayout(topLeftLayout);
+		this.setLayout(new FlowLayout());
 		// DragPane receives the panels and trees lists before they are filled at the end of this
 		// constructor.
 		DragPane dragPane = new DragPane(topLevelContainer, draggableFactory, panels, trees);

@@ -86,8 +86,7 @@ public class PathwayPanelApplet extends JApplet {
 		tree.setPreferredSize(new Dimension(400, 400));
 		topLevelContainer.add(new JScrollPane(tree), JSplitPane.LEFT);
 		topLevelContainer.add(drops, JSplitPane.RIGHT);
-		FlowLayout topLeftLayout = new FlowLayout();
-		this.setLayout(topLeftLayout);
+		this.setLayout(new FlowLayout());
 		// DragPane gets the panels and trees lists, which are filled only at the end of init.
 		DragPane dragPane = new DragPane(topLevelContainer, draggableFactory, panels, trees);
 		this.add(dragPane);
