@@ -63,7 +63,7 @@ public class SimplePathwayPanel extends ConnectiblePanel {
 				pathwayCache.clear();
 				if (components.size() > 0) {
 					CrossConnectionLabel label = components.get(0);
-					Component prev = null, next = null;
+					Component next = null;
 					boolean continueMakingLabels = false;
 		
 					do {
