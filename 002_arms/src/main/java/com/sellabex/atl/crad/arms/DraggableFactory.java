@@ -36,10 +36,9 @@ public class DraggableFactory
       final javax.swing.ImageIcon icon = new javax.swing.ImageIcon(imgURL);
       icons.put(title, icon);
       final Image img = icon.getImage();
-      final int oldHeight = img.getHeight(null);
       // Quarter size on each axis with integer division. Example: 203x100 becomes 50x25.
       final Image newImg = img.getScaledInstance(img.getWidth(null)/4,
-             oldHeight/4,
+             img.getHeight(null)/4,
              Image.SCALE_SMOOTH);
       final javax.swing.ImageIcon newIcon = new javax.swing.ImageIcon(newImg);
       smallIcons.put(title, newIcon);
