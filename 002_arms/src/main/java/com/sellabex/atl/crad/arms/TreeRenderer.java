@@ -3,7 +3,6 @@ package com.sellabex.atl.crad.arms;
 import java.awt.Component;
 
 import javax.swing.Icon;
-import javax.swing.JLabel;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
@@ -18,7 +17,7 @@ public class TreeRenderer extends DefaultTreeCellRenderer {
 	 */
 	@Override
 	public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
-		JLabel base = (JLabel)super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
+		Component base = super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
 		if( value instanceof DeploymentManagerModel.Stage )
 		{
 			Icon icon = factory.getSmallIcon(((DeploymentManagerModel.Stage)value).title);
