@@ -412,12 +412,10 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
          Resource tmpRes=(Resource)stmt.getObject().as(Resource.class);
          ACMDescriptor _hasACMDescriptor=null;
          try{
-            // When the factory throws, the value stays null. Null is then stored in the list and
-            // passed to listeners.
+            // When the factory throws, the trace is printed and the statement is skipped.
             _hasACMDescriptor=acoFactory.getACMDescriptor(tmpRes, _model);
          }
-         catch(JastorException e) {//don't worry, its not there
-         }
+         catch(JastorException e) {e.printStackTrace();return;}
          
          if(hasACMDescriptor==null)
          {
@@ -548,11 +546,10 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             {
                try{
                   // The listener needs a descriptor object even when none was cached, so one is
-                  // fetched. It may be null if the factory throws.
+                  // fetched. If the factory throws, no listener is told.
                   _hasACMDescriptor=acoFactory.getACMDescriptor(tmpRes, _model);
                }
-               catch(JastorException e) {//don't worry, its not there
-               }
+               catch(JastorException e) {e.printStackTrace();return;}
             }
          }
          else
@@ -560,8 +557,7 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             try{
                _hasACMDescriptor=acoFactory.getACMDescriptor(tmpRes, _model);
             }
-            catch(JastorException e) {//don't worry, its not there
-            }
+            catch(JastorException e) {e.printStackTrace();return;}
          }
          
          if(listeners!=null)

@@ -15,9 +15,6 @@ public interface ACMRequestDescriptorListener extends ThingListener
     public void hasRejectedChanged(ACMRequestDescriptor instance);
     public void hasIssuingPersonChanged(ACMRequestDescriptor instance);
     public void hasIdentifierChanged(ACMRequestDescriptor instance);
-    /**
-     * The value passed here may be null.
-     */
     public void hasACMDescriptorAdded(ACMRequestDescriptor instance,ACMDescriptor value);
     public void hasACMDescriptorRemoved(ACMRequestDescriptor instance,ACMDescriptor value);
 

@@ -886,15 +886,14 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Resource.class)) 
                            return;
                     Resource resource=(Resource) stmt.getObject().as(Resource.class);
-                    // If the factory throws, _hasACMDescriptor stays null. That null is then added
-                    // to the list, unless the list already holds a null, and it is passed to every
-                    // listener's hasACMDescriptorAdded, so listeners must accept a null
-                    // descriptor.
+                    // If the factory throws, the trace is printed and the statement is skipped:
+                    // nothing is added to the list and no listener is told.
                     ACMDescriptor _hasACMDescriptor = null;
                     try {
                                _hasACMDescriptor = acoFactory.getACMDescriptor(resource, _model);
                     } catch (JastorException e) {
-                           // ignored; _hasACMDescriptor stays null
+                           e.printStackTrace();
+                           return;
                     }
                     // If the list was never loaded, initHasACMDescriptor reads the current model.
                     // The contains check below keeps an entry from going in twice when that read
@@ -1129,23 +1128,25 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                            }
                            // If no cached entry matches, the list is left as it is and listeners
                            // get a fresh wrapper from the factory instead. If the factory throws,
-                           // they get null.
+                           // no listener is told.
                            if (found) {
                                   hasACMDescriptor.remove(_hasACMDescriptor);
                            } else {
                                   try {
                                                _hasACMDescriptor = acoFactory.getACMDescriptor(resource, _model);
                         } catch (JastorException e) {
-                                     // ignored; _hasACMDescriptor stays null
+                                     e.printStackTrace();
+                                     return;
                               }
                            }
                     } else {
                           // The list is not loaded here when it was never read. Listeners get a
-                          // factory wrapper, or null if the factory throws.
+                          // factory wrapper, and none is told if the factory throws.
                           try {
                                         _hasACMDescriptor = acoFactory.getACMDescriptor(resource, _model);
                               } catch (JastorException e) {
-                             // ignored; _hasACMDescriptor stays null
+                             e.printStackTrace();
+                             return;
                            }
                     }
                     if (listeners!=null) {

@@ -285,11 +285,13 @@ public class ConflictImpl extends ThingImpl implements Conflict {
 				return;
 			Resource res = (Resource) s.getObject().as(Resource.class);
 			ACMDescriptor _hasConflictingACMs = null;
-			// If the lookup fails the value stays null, and that null is then cached and passed to
+			// If the lookup fails, the trace is printed and nothing is cached or passed to
 			// listeners.
 			try {
 				_hasConflictingACMs = acoFactory.getACMDescriptor(res, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// A freshly built cache may already hold the new link read from the model. The
@@ -325,8 +327,8 @@ public class ConflictImpl extends ThingImpl implements Conflict {
 
 	/**
 	 * Model callback for a removed statement. It mirrors addedStatement: it hands listeners the
-	 * cached wrapper when one exists, otherwise a freshly looked-up one, or null if the lookup
-	 * fails.
+	 * cached wrapper when one exists, otherwise a freshly looked-up one; if the lookup fails, no
+	 * listener is told.
 	 */
 	public void removedStatement(Statement s) {
 		if (s.getPredicate().equals(hasConflictingACMsProperty)) {
@@ -354,12 +356,16 @@ public class ConflictImpl extends ThingImpl implements Conflict {
 						_hasConflictingACMs = acoFactory.getACMDescriptor(
 								res, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_hasConflictingACMs = acoFactory.getACMDescriptor(res, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			if (listeners != null) {

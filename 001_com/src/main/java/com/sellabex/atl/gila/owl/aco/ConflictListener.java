@@ -4,7 +4,7 @@ import com.ibm.adtech.jastor.ThingListener;
 
 /**
  * ConflictImpl calls these after a hasConflictingACMs statement is added to or removed from the
- * model. object may be null if the descriptor lookup failed.
+ * model.
  */
 public interface ConflictListener extends ThingListener {
  void hasConflictingACMsAdded(Conflict source, ACMDescriptor object);
