@@ -241,11 +241,14 @@ public class AirspaceControlOrderImpl extends ThingImpl implements AirspaceContr
 			if (!stmt.getObject().canAs(Resource.class))
 				return;
 			Resource resource = (Resource)stmt.getObject().as(Resource.class);
-			// Stays null if the factory throws, and listeners then receive null.
+			// If the factory throws, the trace is printed and nothing is cached or told.
 			AirspaceCoordinatingMeasure _hasAirspaceCoordinatingMeasures = null;
 			try {
 				_hasAirspaceCoordinatingMeasures = aocFactory.getAirspaceCoordinatingMeasure(resource, _model);
-			} catch (JastorException e) {}
+			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
+			}
 			if (hasAirspaceCoordinatingMeasures==null) {
 				try {
 					initHasAirspaceCoordinatingMeasures();
@@ -304,17 +307,23 @@ public class AirspaceControlOrderImpl extends ThingImpl implements AirspaceContr
 					hasAirspaceCoordinatingMeasures.remove(_hasAirspaceCoordinatingMeasures);
 				} else {
 					// When the measure is not cached, a fresh wrapper is fetched so listeners
-					// still receive the removed measure. It is null if the factory throws.
+					// still receive the removed measure. If the factory throws, none is told.
 					try {
 						_hasAirspaceCoordinatingMeasures = aocFactory.getAirspaceCoordinatingMeasure(resource, _model);
-					} catch (JastorException e) {}
+					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
+					}
 				}
 			} else {
 				// The cache is not loaded, so there is nothing to remove. The wrapper is fetched
 				// only to pass to listeners.
 				try {
 					_hasAirspaceCoordinatingMeasures = aocFactory.getAirspaceCoordinatingMeasure(resource, _model);
-				} catch (JastorException e) {}
+				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
+				}
 			}
 			if (listeners != null) {
 				ArrayList consumersForHasAirspaceCoordinatingMeasures;

@@ -5,7 +5,7 @@ import com.ibm.adtech.jastor.ThingListener;
 public interface AirspaceControlOrderListener extends ThingListener {
 
 	/**
-	 * Called for every added measure triple, even one already cached. The measure may be null.
+	 * Called for every added measure triple, even one already cached.
 	 */
 	public void hasAirspaceCoordinatingMeasuresAdded(AirspaceControlOrder subject, AirspaceCoordinatingMeasure hasAirspaceCoordinatingMeasures);
 

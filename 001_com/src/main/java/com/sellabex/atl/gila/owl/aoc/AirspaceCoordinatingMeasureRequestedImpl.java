@@ -648,9 +648,12 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    Resource resource = (Resource) stmt.getObject().as(Resource.class);
    Thing _hasTimesRequested = null;
    try {
-    // A lookup failure is swallowed and leaves the value null for the steps below.
+    // A lookup failure is printed and ends the callback.
     _hasTimesRequested = ThingFactory.getThing(resource, _model);
-   } catch (JastorException e) {	}
+   } catch (JastorException e) {
+    e.printStackTrace();
+    return;
+   }
    // Loading here, rather than skipping an unloaded cache, keeps the list in step with the model.
    // If the load fails, the callback returns before any listener hears of the change.
    if (this.hasTimesRequested == null) {
@@ -692,7 +695,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    Thing _hasMissionTypeRequested = null;
    try {
     _hasMissionTypeRequested = ThingFactory.getThing(resource, _model);
-   } catch (JastorException e) {	}
+   } catch (JastorException e) {
+    e.printStackTrace();
+    return;
+   }
    if (this.hasMissionTypeRequested == null) {
     try {
      initHasMissionTypeRequested();
@@ -725,7 +731,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    Coordinate _hasLocationRequested = null;
    try {
     _hasLocationRequested = aocFactory.getCoordinate(resource, _model);
-   } catch (JastorException e) {	}
+   } catch (JastorException e) {
+    e.printStackTrace();
+    return;
+   }
    if (this.hasLocationRequested == null) {
     try {
      initHasLocationRequested();
@@ -757,7 +766,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    AirspaceCoordinatingMeasure _hasMeasureRequested = null;
    try {
     _hasMeasureRequested = aocFactory.getAirspaceCoordinatingMeasure(resource, _model);
-   } catch (JastorException e) {	}
+   } catch (JastorException e) {
+    e.printStackTrace();
+    return;
+   }
    if (this.hasMeasureRequested == null) {
     try {
      initHasMeasureRequested();
@@ -789,7 +801,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    Altitude _hasAltitudeRequested = null;
    try {
     _hasAltitudeRequested = aocFactory.getAltitude(resource, _model);
-   } catch (JastorException e) {	}
+   } catch (JastorException e) {
+    e.printStackTrace();
+    return;
+   }
    if (this.hasAltitudeRequested == null) {
     try {
      initHasAltitudeRequested();
@@ -821,7 +836,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    Actor _hasControllingAgencyRequested = null;
    try {
     _hasControllingAgencyRequested = aocFactory.getActor(resource, _model);
-   } catch (JastorException e) {	}
+   } catch (JastorException e) {
+    e.printStackTrace();
+    return;
+   }
    if (this.hasControllingAgencyRequested == null) {
     try {
      initHasControllingAgencyRequested();
@@ -876,14 +894,20 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
     } else {
      try {
       _hasTimesRequested = ThingFactory.getThing(resource, _model);
-     }catch (JastorException e) {}
+     }catch (JastorException e) {
+      e.printStackTrace();
+      return;
+     }
     }
    } else {
     // With no cache loaded there is nothing to drop. A wrapper is built only to report the value
     // to listeners.
     try {
      _hasTimesRequested = ThingFactory.getThing(resource, _model);
-    } catch (JastorException e) {}
+    } catch (JastorException e) {
+     e.printStackTrace();
+     return;
+    }
    }
    if (listeners != null) {
     ArrayList consumersForHasTimesRequested;
@@ -919,12 +943,18 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
     } else {
      try {
       _hasMissionTypeRequested = ThingFactory.getThing(resource, _model);
-     }catch (JastorException e) {}
+     }catch (JastorException e) {
+      e.printStackTrace();
+      return;
+     }
     }
    } else {
     try {
      _hasMissionTypeRequested = ThingFactory.getThing(resource, _model);
-    } catch (JastorException e) {}
+    } catch (JastorException e) {
+     e.printStackTrace();
+     return;
+    }
    }
    if (listeners != null) {
     ArrayList consumersForHasMissionTypeRequested;
@@ -960,12 +990,18 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
     } else {
      try {
       _hasLocationRequested = aocFactory.getCoordinate(resource, _model);
-     }catch (JastorException e) {}
+     }catch (JastorException e) {
+      e.printStackTrace();
+      return;
+     }
     }
    } else {
     try {
      _hasLocationRequested = aocFactory.getCoordinate(resource, _model);
-    } catch (JastorException e) {}
+    } catch (JastorException e) {
+     e.printStackTrace();
+     return;
+    }
    }
    if (listeners != null) {
     ArrayList consumersForHasLocationRequested;
@@ -1000,12 +1036,18 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
     } else {
      try {
       _hasMeasureRequested = aocFactory.getAirspaceCoordinatingMeasure(resource, _model);
-     }catch (JastorException e) {}
+     }catch (JastorException e) {
+      e.printStackTrace();
+      return;
+     }
     }
    } else {
     try {
      _hasMeasureRequested = aocFactory.getAirspaceCoordinatingMeasure(resource, _model);
-    } catch (JastorException e) {}
+    } catch (JastorException e) {
+     e.printStackTrace();
+     return;
+    }
    }
    if (listeners != null) {
     ArrayList consumersForHasMeasureRequested;
@@ -1040,12 +1082,18 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
     } else {
      try {
       _hasAltitudeRequested = aocFactory.getAltitude(resource, _model);
-     }catch (JastorException e) {}
+     }catch (JastorException e) {
+      e.printStackTrace();
+      return;
+     }
     }
    } else {
     try {
      _hasAltitudeRequested = aocFactory.getAltitude(resource, _model);
-    } catch (JastorException e) {}
+    } catch (JastorException e) {
+     e.printStackTrace();
+     return;
+    }
    }
    if (listeners != null) {
     ArrayList consumersForHasAltitudeRequested;
@@ -1080,12 +1128,18 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
     } else {
      try {
       _hasControllingAgencyRequested = aocFactory.getActor(resource, _model);
-     }catch (JastorException e) {}
+     }catch (JastorException e) {
+      e.printStackTrace();
+      return;
+     }
     }
    } else {
     try {
      _hasControllingAgencyRequested = aocFactory.getActor(resource, _model);
-    } catch (JastorException e) {}
+    } catch (JastorException e) {
+     e.printStackTrace();
+     return;
+    }
    }
    if (listeners != null) {
     ArrayList consumersForHasControllingAgencyRequested;
