@@ -273,7 +273,8 @@ public class SolutionListImpl extends ThingImpl implements SolutionList
 			}
 			catch(JastorException e)
 			{
-				// the value stays null if the lookup fails
+				e.printStackTrace();
+				return;
 			}
 			// When the cache was empty it is built from the model, which already holds stmt. The
 			// contains check below then keeps the value from being added twice.
@@ -346,14 +347,15 @@ public class SolutionListImpl extends ThingImpl implements SolutionList
 				else
 				{
 					// The value was not cached, so it is looked up from the model. If that lookup
-					// fails, listeners receive null.
+					// fails, no listener is told.
 					try
 					{
 						_hasNewSolution = gil_DOT_owlFactory.getSolution(resource, _model);
 					}
 					catch(JastorException e)
 					{
-						// the value stays null if the lookup fails
+						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -367,7 +369,8 @@ public class SolutionListImpl extends ThingImpl implements SolutionList
 				}
 				catch(JastorException e)
 				{
-					// the value stays null if the lookup fails
+					e.printStackTrace();
+					return;
 				}
 			}
 			// if we have listeners, let them all know

@@ -3,8 +3,7 @@ package com.sellabex.atl.gila.owl.ilf;
 import edu.stanford.inferenceweb.gil.Solution;
 
 /**
- * Receives hasNewSolution changes from a SolutionListImpl. The value is null when the Solution
- * could not be looked up.
+ * Receives hasNewSolution changes from a SolutionListImpl.
  */
 public interface SolutionListListener extends com.ibm.adtech.jastor.ThingListener
 {
