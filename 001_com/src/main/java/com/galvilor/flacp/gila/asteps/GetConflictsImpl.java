@@ -312,6 +312,8 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 			try {
 				_GetConflictsHasOutputACMREQConflictList = com.sellabex.atl.gila.owl.aco.acoFactory.getConflict(resource, _model);
 			} catch (JastorException e1) {
+				e1.printStackTrace();
+				return;
 			}
 			if (GetConflictsHasOutputACMREQConflictList == null) {
 				try {
@@ -391,12 +393,16 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 					try {
 						_GetConflictsHasOutputACMREQConflictList = com.sellabex.atl.gila.owl.aco.acoFactory.getConflict(resource, _model);
 					} catch (JastorException e1) {
+						e1.printStackTrace();
+						return;
 					}
 				}
 			} else {
 				try {
 					_GetConflictsHasOutputACMREQConflictList = com.sellabex.atl.gila.owl.aco.acoFactory.getConflict(resource, _model);
 				} catch (JastorException e1) {
+					e1.printStackTrace();
+					return;
 				}
 			}
 			if (listeners != null) {
