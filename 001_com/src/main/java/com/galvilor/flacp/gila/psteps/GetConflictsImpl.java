@@ -297,6 +297,8 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 			try {
 				_GetConflictsHasOutputACMREQConflictList=acoFactory.getConflict(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 			// If the cache was never loaded, init reads a model that may already hold the new
 			// triple. The contains check below then stops it being listed twice.
@@ -363,19 +365,23 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 					}	
 				}	
 				// When the removed link was never cached, a fresh wrapper is built only to pass to
-				// listeners. It stays null if the factory throws.
+				// listeners. If the factory throws, no listener is told.
 				if(found)
 					GetConflictsHasOutputACMREQConflictList.remove(_GetConflictsHasOutputACMREQConflictList);
 				else
 					try {
 						_GetConflictsHasOutputACMREQConflictList=acoFactory.getConflict(resource, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 			}
 			else{
 				try {
 					_GetConflictsHasOutputACMREQConflictList=acoFactory.getConflict(resource, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}	
 			if (listeners!=null){

@@ -4,7 +4,7 @@ import com.ibm.adtech.jastor.ThingListener;
 import com.sellabex.atl.gila.owl.aco.Conflict;
 
 /**
- * Change callbacks sent by GetConflictsImpl. The Conflict argument can be null. The ID event
+ * Change callbacks sent by GetConflictsImpl. The ID event
  * carries no value, so listeners must call the getter.
  */
 public interface GetConflictsListener extends ThingListener{
