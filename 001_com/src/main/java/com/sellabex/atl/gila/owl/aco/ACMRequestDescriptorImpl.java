@@ -421,7 +421,7 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
          {
             try{
                initHasACMDescriptor();
-            }catch(JastorException e1){e1.printStackTrace();return;}
+            }catch(JastorException e1){e1.printStackTrace();hasACMDescriptor=null;return;}
          }
          
          // The contains check stops a duplicate entry when the list was just rebuilt from a model

@@ -904,8 +904,9 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                            } catch (JastorException e) {
                                   // If loading fails, the stack trace is printed and the method
                                   // returns before any listener is told of the addition. The list
-                                  // stays in whatever state initHasACMDescriptor left it.
+                                  // is set back to null, so the next read loads it again.
                                   e.printStackTrace();
+                                  hasACMDescriptor = null;
                                   return;
                            }
                     }

@@ -301,6 +301,7 @@ public class ConflictImpl extends ThingImpl implements Conflict {
 					initHasConflictingACMs();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasConflictingACMs = null;
 					return;
 				}
 
