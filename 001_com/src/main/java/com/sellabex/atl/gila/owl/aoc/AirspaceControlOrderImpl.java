@@ -255,6 +255,7 @@ public class AirspaceControlOrderImpl extends ThingImpl implements AirspaceContr
 				} catch (JastorException e) {
 					// print the exception and return without updating the cache
 					e.printStackTrace();
+					hasAirspaceCoordinatingMeasures = null;
 					return;
 				}
 			}

@@ -661,6 +661,7 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
      initHasTimesRequested();
     } catch (JastorException e) {
      e.printStackTrace();
+     this.hasTimesRequested = null;
      return;
     }
    }
@@ -704,6 +705,7 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
      initHasMissionTypeRequested();
     } catch (JastorException e) {
      e.printStackTrace();
+     this.hasMissionTypeRequested = null;
      return;
     }
    }
@@ -740,6 +742,7 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
      initHasLocationRequested();
     } catch (JastorException e) {
      e.printStackTrace();
+     this.hasLocationRequested = null;
      return;
     }
    }
@@ -775,6 +778,7 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
      initHasMeasureRequested();
     } catch (JastorException e) {
      e.printStackTrace();
+     this.hasMeasureRequested = null;
      return;
     }
    }
@@ -810,6 +814,7 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
      initHasAltitudeRequested();
     } catch (JastorException e) {
      e.printStackTrace();
+     this.hasAltitudeRequested = null;
      return;
     }
    }
@@ -845,6 +850,7 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
      initHasControllingAgencyRequested();
     } catch (JastorException e) {
      e.printStackTrace();
+     this.hasControllingAgencyRequested = null;
      return;
     }
    }

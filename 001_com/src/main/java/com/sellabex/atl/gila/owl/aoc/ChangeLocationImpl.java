@@ -445,6 +445,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                     initHasLatitude();
                 } catch (JastorException e) {
         	    e.printStackTrace();
+        	    hasLatitude = null;
         	    return;
                 }
             }
@@ -476,6 +477,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                     initHasLongitude();
                 } catch (JastorException e) {
         	    e.printStackTrace();
+        	    hasLongitude = null;
         	    return;
                 }
             }

@@ -392,6 +392,7 @@ public class ChangeMaximumAltitudeImpl extends ThingImpl implements ChangeMaximu
                   // A failed cache build is only printed. The cache stays null and no listener is
                   // told.
                   e.printStackTrace();
+                  hasAltitude = null;
                   return;
                 }
               }
@@ -425,6 +426,7 @@ public class ChangeMaximumAltitudeImpl extends ThingImpl implements ChangeMaximu
                   initHasLatitude();
                 }  catch (JastorException e) {
                   e.printStackTrace();
+                  hasLatitude = null;
                   return;
                 }
               }
@@ -451,6 +453,7 @@ public class ChangeMaximumAltitudeImpl extends ThingImpl implements ChangeMaximu
                   initHasLongitude();
                 }  catch (JastorException e) {
                   e.printStackTrace();
+                  hasLongitude = null;
                   return;
                 }
               }

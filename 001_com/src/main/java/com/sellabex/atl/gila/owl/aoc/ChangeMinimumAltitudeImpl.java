@@ -402,6 +402,7 @@ instance.addSuperTypes();instance.addHasValueValues();
                     initHasAltitude();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    hasAltitude = null;
                     return;
                 }
             }
@@ -435,6 +436,7 @@ instance.addSuperTypes();instance.addHasValueValues();
                     initHasLatitude();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    hasLatitude = null;
                     return;
                 }
             }
@@ -466,6 +468,7 @@ instance.addSuperTypes();instance.addHasValueValues();
                     initHasLongitude();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    hasLongitude = null;
                     return;
                 }
             }

@@ -391,6 +391,7 @@ public class ChangeRadiusImpl extends ThingImpl implements ChangeRadius {
 					initHasAltitude();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					this.hasAltitude = null;
 					return;
 				}
 			}
@@ -426,6 +427,7 @@ public class ChangeRadiusImpl extends ThingImpl implements ChangeRadius {
 					initHasLatitude();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					this.hasLatitude = null;
 					return;
 				}
 			}
@@ -459,6 +461,7 @@ public class ChangeRadiusImpl extends ThingImpl implements ChangeRadius {
 					initHasLongitude();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					this.hasLongitude = null;
 					return;
 				}
 			}

@@ -444,6 +444,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
                     initHasAltitude();
                 } catch (com.ibm.adtech.jastor.JastorException e) {
                     e.printStackTrace();
+                    hasAltitude = null;
                     return;
                 }
             }
@@ -490,6 +491,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
                     initHasLatitude();
                 } catch (com.ibm.adtech.jastor.JastorException e) {
                     e.printStackTrace();
+                    hasLatitude = null;
                     return;
                 }
             }
@@ -532,6 +534,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
                     initHasLongitude();
                 } catch (com.ibm.adtech.jastor.JastorException e) {
                     e.printStackTrace();
+                    hasLongitude = null;
                     return;
                 }
             }
