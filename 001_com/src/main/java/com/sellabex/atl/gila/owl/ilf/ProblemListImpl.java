@@ -237,6 +237,7 @@ public class ProblemListImpl extends ThingImpl implements ProblemList {
                 initHasNewProblem();
             } catch (JastorException e) {
                 e.printStackTrace();
+                hasNewProblem = null;
                 return;
             }
         }

@@ -288,6 +288,7 @@ public class SolutionListImpl extends ThingImpl implements SolutionList
 				catch(JastorException e)
 				{
 					e.printStackTrace();
+					hasNewSolution = null;
 					return; // no point continuing if this failed
 				}
 			}
