@@ -322,6 +322,7 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 					initGetConflictsHasOutputACMREQConflictList();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					GetConflictsHasOutputACMREQConflictList = null;
 					return;
 				}
 			}
