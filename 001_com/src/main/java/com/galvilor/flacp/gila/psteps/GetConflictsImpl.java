@@ -307,6 +307,7 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 					initGetConflictsHasOutputACMREQConflictList();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					GetConflictsHasOutputACMREQConflictList=null;
 					return;
 				}
 			if(!GetConflictsHasOutputACMREQConflictList.contains(_GetConflictsHasOutputACMREQConflictList))
