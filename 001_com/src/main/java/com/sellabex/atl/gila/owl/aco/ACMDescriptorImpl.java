@@ -412,8 +412,10 @@ public class ACMDescriptorImpl extends ThingImpl implements ACMDescriptor {
 
 		// A listener that is already present (by equals) is not added twice, so it is called once
 		// per change.
-		if (!listeners.contains(l)) {
-			listeners.add((ACMDescriptorListener)l);
+		synchronized (listeners) {
+			if (!listeners.contains(l)) {
+				listeners.add((ACMDescriptorListener)l);
+			}
 		}
 	}
 
@@ -429,8 +431,10 @@ public class ACMDescriptorImpl extends ThingImpl implements ACMDescriptor {
 			return;
 		}
 
-		if (listeners.contains(l)) {
-			listeners.remove(l);
+		synchronized (listeners) {
+			if (listeners.contains(l)) {
+				listeners.remove(l);
+			}
 		}
 	}
 

@@ -325,13 +325,17 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
    public void registerListener(ThingListener listener) {
       if (!(listener instanceof ACMRequestDescriptorListener)) throw new IllegalArgumentException("ThingListener must be instance of ACMRequestDescriptorListener");
       if (listeners==null) setupModelListener();
-      if(!listeners.contains(listener)) listeners.add((ACMRequestDescriptorListener)listener);
+      synchronized (listeners) {
+         if(!listeners.contains(listener)) listeners.add((ACMRequestDescriptorListener)listener);
+      }
    }
 
    public void unregisterListener(ThingListener listener) {
       if (!(listener instanceof ACMRequestDescriptorListener)) throw new IllegalArgumentException("ThingListener must be instance of ACMRequestDescriptorListener");
       if (listeners==null) return;
-      if(listeners.contains(listener)) listeners.remove(listener);
+      synchronized (listeners) {
+         if(listeners.contains(listener)) listeners.remove(listener);
+      }
    }
 
    /**

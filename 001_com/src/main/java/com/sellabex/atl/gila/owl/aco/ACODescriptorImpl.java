@@ -700,10 +700,12 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
              if (listeners==null) {
                     setupModelListener();
              }
-             // The same listener is kept at most once. The add itself is not done under the
-             // listeners lock used when notifying.
-             if (!listeners.contains(listener)) {
-                    listeners.add((ACODescriptorListener)listener);
+             // The same listener is kept at most once. The add is done under the listeners lock
+             // used when notifying.
+             synchronized(listeners) {
+                    if (!listeners.contains(listener)) {
+                           listeners.add((ACODescriptorListener)listener);
+                    }
              }
     }
                 
@@ -717,8 +719,10 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
              if (listeners==null) {
                     return;
              }
-             if (listeners.contains(listener)) {
-                    listeners.remove(listener);
+             synchronized(listeners) {
+                    if (listeners.contains(listener)) {
+                           listeners.remove(listener);
+                    }
              }
     }
 

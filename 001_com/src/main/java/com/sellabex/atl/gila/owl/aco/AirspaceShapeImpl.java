@@ -271,8 +271,10 @@ public class AirspaceShapeImpl extends ThingImpl implements AirspaceShape {
         if(listeners == null) {
             setupModelListener();
         }
-        if(!listeners.contains(listener)) {
-            listeners.add((AirspaceShapeListener)listener);
+        synchronized(listeners) {
+            if(!listeners.contains(listener)) {
+                listeners.add((AirspaceShapeListener)listener);
+            }
         }
     }
 
@@ -283,8 +285,10 @@ public class AirspaceShapeImpl extends ThingImpl implements AirspaceShape {
         if(listeners == null) {
             return;
         }
-        if(listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if(listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 

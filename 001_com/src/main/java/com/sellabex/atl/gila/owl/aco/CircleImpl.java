@@ -358,8 +358,11 @@ public class CircleImpl
         // A null list reruns setup, which calls acoFactory.registerThing again.
         if(listeners == null)
             setupModelListener();
-        if(!listeners.contains(listener))
-            listeners.add((CircleListener) listener);
+        synchronized(listeners)
+        {
+            if(!listeners.contains(listener))
+                listeners.add((CircleListener) listener);
+        }
     }
 
     public void unregisterListener(final ThingListener listener)
@@ -369,8 +372,11 @@ public class CircleImpl
         // Unregistering before any list exists is a no-op.
         if(listeners == null)
             return;
-        if(listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners)
+        {
+            if(listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     /**

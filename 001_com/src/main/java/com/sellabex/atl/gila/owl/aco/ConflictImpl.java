@@ -252,8 +252,10 @@ public class ConflictImpl extends ThingImpl implements Conflict {
 					"ThingListener must be instance of ConflictListener");
 		if (listeners == null)
 			setupModelListener();
-		if (!listeners.contains(_listen))
-			listeners.add((ConflictListener) _listen);
+		synchronized (listeners) {
+			if (!listeners.contains(_listen))
+				listeners.add((ConflictListener) _listen);
+		}
 	}
 
 	/**
@@ -265,8 +267,12 @@ public class ConflictImpl extends ThingImpl implements Conflict {
 					"ThingListener must be instance of ConflictListener");
 		if (listeners == null)
 			return;
-		else if (listeners.contains(_listen))
-			listeners.remove(_listen);
+		else {
+			synchronized (listeners) {
+				if (listeners.contains(_listen))
+					listeners.remove(_listen);
+			}
+		}
 	}
 
 	/**

@@ -258,8 +258,10 @@ public class CoordinateImpl extends ThingImpl
             setupModelListener();
         }
 
-        if(!listeners.contains(_listener)) {
-            listeners.add((CoordinateListener) _listener);
+        synchronized(listeners) {
+            if(!listeners.contains(_listener)) {
+                listeners.add((CoordinateListener) _listener);
+            }
         }
     }
 
@@ -275,8 +277,10 @@ public class CoordinateImpl extends ThingImpl
             return;
         }
 
-        if(listeners.contains(_listener)) {
-            listeners.remove(_listener);
+        synchronized(listeners) {
+            if(listeners.contains(_listener)) {
+                listeners.remove(_listener);
+            }
         }
     }
 

@@ -501,8 +501,10 @@ public class CoordinateListImpl extends com.ibm.adtech.jastor.ThingImpl
 		if(listeners == null) {
 			setupModelListener();
 		}
-		if(!listeners.contains(listener)) {
-			listeners.add((CoordinateListListener) listener);
+		synchronized(listeners){
+			if(!listeners.contains(listener)) {
+				listeners.add((CoordinateListListener) listener);
+			}
 		}
 		
 		//End of user code
@@ -522,9 +524,11 @@ public class CoordinateListImpl extends com.ibm.adtech.jastor.ThingImpl
 		// end if		
 		}
 		
-		if(listeners.contains(listener)){
-			listeners.remove(listener);		
-		// end if		
+		synchronized(listeners){
+			if(listeners.contains(listener)){
+				listeners.remove(listener);		
+			// end if		
+			}
 		}
 		//End of user code
 	}

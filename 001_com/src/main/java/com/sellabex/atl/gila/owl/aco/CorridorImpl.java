@@ -350,7 +350,9 @@ public class CorridorImpl extends ThingImpl implements Corridor {
         if (!(l instanceof CorridorListener))
             throw new IllegalArgumentException( "ThingListener must be instance of CorridorListener");
         if (listeners==null) { setupModelListener(); }
-        if (!listeners.contains( l)) listeners.add( (CorridorListener) l );
+        synchronized( listeners) {
+            if (!listeners.contains( l)) listeners.add( (CorridorListener) l );
+        }
     }
 
     /**
@@ -360,7 +362,9 @@ public class CorridorImpl extends ThingImpl implements Corridor {
         if (!(l instanceof CorridorListener))
             throw new IllegalArgumentException( "ThingListener must be instance of CorridorListener");
         if (listeners==null) return;
-        if (listeners.contains( l)) listeners.remove( l );
+        synchronized( listeners) {
+            if (listeners.contains( l)) listeners.remove( l );
+        }
     }
     
 

@@ -493,9 +493,12 @@ public class OrbitImpl extends ThingImpl implements Orbit {
       }
 
       // A listener already present is not added twice, so it receives each notification once.
-      if (!listeners.contains(listener))
+      synchronized (listeners)
       {
-         listeners.add((OrbitListener)listener);
+         if (!listeners.contains(listener))
+         {
+            listeners.add((OrbitListener)listener);
+         }
       }
     }
 
@@ -516,9 +519,12 @@ public class OrbitImpl extends ThingImpl implements Orbit {
          return;
       }
 
-      if (listeners.contains(listener))
+      synchronized (listeners)
       {
-         listeners.remove(listener);
+         if (listeners.contains(listener))
+         {
+            listeners.remove(listener);
+         }
       }
 
    }

@@ -370,8 +370,11 @@ public class PolygonImpl
 			throw new IllegalArgumentException( "ThingListener must be instance of PolygonListener" );
 		if( listeners == null )
 			setupModelListener();
-		if( !listeners.contains( tListener ))
-			listeners.add( tListener );
+		synchronized( listeners )
+		{
+			if( !listeners.contains( tListener ))
+				listeners.add( tListener );
+		}
 
 	} //registerListener
 
@@ -386,8 +389,11 @@ public class PolygonImpl
 			throw new IllegalArgumentException( "ThingListener must be instance of PolygonListener" );
 		if( listeners == null )
 			return;
-		if( listeners.contains( tListener ))
-			listeners.remove( tListener );
+		synchronized( listeners )
+		{
+			if( listeners.contains( tListener ))
+				listeners.remove( tListener );
+		}
 
 	} //unregisterListener
 
