@@ -220,7 +220,9 @@ public class AirspaceControlOrderImpl extends ThingImpl implements AirspaceContr
 			throw new IllegalArgumentException("ThingListener must be instance of AirspaceControlOrderListener");
 		}
 		if (listeners == null) setupModelListener();
-		if (!listeners.contains(listener)) listeners.add((AirspaceControlOrderListener)listener);
+		synchronized(listeners) {
+			if (!listeners.contains(listener)) listeners.add((AirspaceControlOrderListener)listener);
+		}
     }
 
 	public void unregisterListener(ThingListener listener) {
@@ -228,7 +230,9 @@ public class AirspaceControlOrderImpl extends ThingImpl implements AirspaceContr
 			throw new IllegalArgumentException("ThingListener must be instance of AirspaceControlOrderListener");
 		}
 		if (listeners == null) return;
-		if (listeners.contains(listener)) listeners.remove(listener);
+		synchronized(listeners) {
+			if (listeners.contains(listener)) listeners.remove(listener);
+		}
 	}
 
 	/**

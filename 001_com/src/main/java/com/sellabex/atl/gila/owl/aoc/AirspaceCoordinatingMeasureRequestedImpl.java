@@ -616,8 +616,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
    if (listeners == null) {
      setupModelListener();
    }
-   if (!listeners.contains(listener)) {
-    listeners.add(listener);
+   synchronized(listeners) {
+    if (!listeners.contains(listener)) {
+     listeners.add(listener);
+    }
    }
   } else {
    throw new IllegalArgumentException("ThingListener must be instance of AirspaceCoordinatingMeasureRequestedListener");
@@ -630,8 +632,10 @@ public class AirspaceCoordinatingMeasureRequestedImpl extends ThingImpl implemen
  public void unregisterListener(ThingListener listener) {
   if (listener instanceof AirspaceCoordinatingMeasureRequestedListener) {
    if (listeners == null) return;
-   if (listeners.contains(listener)) {
-    listeners.remove(listener);
+   synchronized(listeners) {
+    if (listeners.contains(listener)) {
+     listeners.remove(listener);
+    }
    }
   } else {
    throw new IllegalArgumentException("ThingListener must be instance of AirspaceCoordinatingMeasureRequestedListener");

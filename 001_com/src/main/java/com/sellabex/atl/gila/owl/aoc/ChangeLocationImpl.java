@@ -366,8 +366,10 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
             if (listeners == null) {
                 setupModelListener();
             }
-            if (!listeners.contains(listener)) {
-                listeners.add((ChangeLocationListener)listener);
+            synchronized(listeners) {
+                if (!listeners.contains(listener)) {
+                    listeners.add((ChangeLocationListener)listener);
+                }
             }
         }
     }
@@ -382,8 +384,10 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
             if (listeners == null) {
                 return;
             }
-            if (listeners.contains(listener)) {
-                listeners.remove(listener);
+            synchronized(listeners) {
+                if (listeners.contains(listener)) {
+                    listeners.remove(listener);
+                }
             }
         }
     }

@@ -360,8 +360,10 @@ public class ChangeMaximumAltitudeImpl extends ThingImpl implements ChangeMaximu
          setupModelListener();
      }
      // A listener registered twice is kept once.
-     if(!listeners.contains(thingListener))
-       listeners.add((ChangeMaximumAltitudeListener)thingListener);
+     synchronized(listeners) {
+       if(!listeners.contains(thingListener))
+         listeners.add((ChangeMaximumAltitudeListener)thingListener);
+     }
    }
 
    public void unregisterListener(ThingListener thingListener) { 
@@ -371,8 +373,10 @@ public class ChangeMaximumAltitudeImpl extends ThingImpl implements ChangeMaximu
          throw new java.lang.IllegalArgumentException("ThingListener must be instance of ChangeMaximumAltitudeListener");
       if (listeners == null)
           return;
-      if(listeners.contains(thingListener))
-         listeners.remove(thingListener);   
+      synchronized(listeners) {
+         if(listeners.contains(thingListener))
+            listeners.remove(thingListener);   
+      }
    }
    
    /**

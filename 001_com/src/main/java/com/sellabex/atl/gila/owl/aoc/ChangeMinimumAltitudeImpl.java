@@ -364,8 +364,10 @@ instance.addSuperTypes();instance.addHasValueValues();
         if(listeners == null) {
             setupModelListener();
         }
-        if(!listeners.contains(listener)) {
-            listeners.add((ChangeMinimumAltitudeListener)listener);
+        synchronized(listeners) {
+            if(!listeners.contains(listener)) {
+                listeners.add((ChangeMinimumAltitudeListener)listener);
+            }
         }
     }
     
@@ -380,8 +382,10 @@ instance.addSuperTypes();instance.addHasValueValues();
         if(listeners == null) {
             return;
         }
-        if(listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if(listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
     

@@ -348,8 +348,10 @@ public class ChangeRadiusImpl extends ThingImpl implements ChangeRadius {
 		if (listeners == null) {
 			setupModelListener();
 		}
-		if (!listeners.contains(listener)) {
-			listeners.add((ChangeRadiusListener)listener);
+		synchronized (listeners) {
+			if (!listeners.contains(listener)) {
+				listeners.add((ChangeRadiusListener)listener);
+			}
 		}
 	}
 	
@@ -363,8 +365,10 @@ public class ChangeRadiusImpl extends ThingImpl implements ChangeRadius {
 		if (listeners == null) {
 			return;
 		}
-		if (listeners.contains(listener)) {
-			listeners.remove(listener);
+		synchronized (listeners) {
+			if (listeners.contains(listener)) {
+				listeners.remove(listener);
+			}
 		}
 	}
 

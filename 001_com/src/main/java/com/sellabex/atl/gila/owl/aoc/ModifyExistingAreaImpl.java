@@ -395,8 +395,10 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
         if (listeners == null)
             setupModelListener();
 
-        if (!listeners.contains(listener)) {
-            listeners.add((ModifyExistingAreaListener) listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((ModifyExistingAreaListener) listener);
+            }
         }
     }
 
@@ -412,8 +414,10 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
         if (listeners == null)
             return;
 
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 
