@@ -289,8 +289,10 @@ public void registerListener(ThingListener listener) {
 		setupModelListener();
 	}
 	// A listener is held at most once; registering it again does nothing.
-	if (!listeners.contains(listener)) {
-		listeners.add((BlackboardReferenceListener) listener);
+	synchronized(listeners) {
+		if (!listeners.contains(listener)) {
+			listeners.add((BlackboardReferenceListener) listener);
+		}
 	}
 }
 
@@ -300,8 +302,10 @@ public void unregisterListener(ThingListener listener) {
 
 	if (listeners == null)
 		return;
-	if (listeners.contains(listener)) {
-		listeners.remove(listener);
+	synchronized(listeners) {
+		if (listeners.contains(listener)) {
+			listeners.remove(listener);
+		}
 	}
 }
 

@@ -176,8 +176,11 @@ public class BlackboardThingImpl extends ThingImpl implements BlackboardThing {
             setupModelListener();
         }
         // Duplicates are ignored, so each listener is called once per change.
-        if (!listeners.contains(listener))
-            listeners.add((BlackboardThingListener) listener);
+        synchronized(listeners)
+        {
+            if (!listeners.contains(listener))
+                listeners.add((BlackboardThingListener) listener);
+        }
        
     }
     
@@ -188,8 +191,11 @@ public class BlackboardThingImpl extends ThingImpl implements BlackboardThing {
                 "BlackboardThingListener");
         if (listeners == null)
             return;
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners)
+        {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
     
     /**

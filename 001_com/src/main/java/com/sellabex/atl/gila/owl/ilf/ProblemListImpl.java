@@ -199,8 +199,11 @@ public class ProblemListImpl extends ThingImpl implements ProblemList {
         if (listeners == null) {
             setupModelListener();
         }
-        if (!listeners.contains(listener))
-            listeners.add((ProblemListListener) listener);
+        synchronized(listeners)
+        {
+            if (!listeners.contains(listener))
+                listeners.add((ProblemListListener) listener);
+        }
        
     }
     
@@ -211,8 +214,11 @@ public class ProblemListImpl extends ThingImpl implements ProblemList {
                 "ProblemListListener");
         if (listeners == null)
             return;
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners)
+        {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
     
     /**

@@ -239,8 +239,11 @@ public class SolutionListImpl extends ThingImpl implements SolutionList
 			throw new IllegalArgumentException("ThingListener must be instance of SolutionListListener");
 		if(listeners == null)
 			setupModelListener();
-		if(!listeners.contains(listener))
-			this.listeners.add((SolutionListListener) listener);
+		synchronized(listeners)
+		{
+			if(!listeners.contains(listener))
+				this.listeners.add((SolutionListListener) listener);
+		}
 	}
 
 	/** Unregister a ThingListener receiving notification on property changes for this object */
@@ -251,8 +254,11 @@ public class SolutionListImpl extends ThingImpl implements SolutionList
 		// Unregistering before any listener list exists does nothing.
 		if(listeners == null)
 			return;
-		if(listeners.contains(listener))
-			this.listeners.remove(listener);
+		synchronized(listeners)
+		{
+			if(listeners.contains(listener))
+				this.listeners.remove(listener);
+		}
 	}
 	
 	/** Notify this object of an added statement in it's model */
