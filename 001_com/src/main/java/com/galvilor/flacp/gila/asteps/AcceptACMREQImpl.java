@@ -195,8 +195,10 @@ public class AcceptACMREQImpl extends com.ibm.adtech.jastor.ThingImpl implements
       throw new IllegalArgumentException("ThingListener must be instance of AcceptACMREQListener") ; 
     if (this.listeners == null)
       setupModelListener(); 
-    if (!this.listeners.contains(thingListener))
-      this.listeners.add((AcceptACMREQListener) thingListener);
+    synchronized (this.listeners) {
+      if (!this.listeners.contains(thingListener))
+        this.listeners.add((AcceptACMREQListener) thingListener);
+    }
   }
 
   public void unregisterListener(ThingListener thingListener)
@@ -205,8 +207,10 @@ public class AcceptACMREQImpl extends com.ibm.adtech.jastor.ThingImpl implements
       throw new IllegalArgumentException("ThingListener must be instance of AcceptACMREQListener") ; 
     if (this.listeners == null)
       return; 
-    if (this.listeners.contains(thingListener))
-      this.listeners.remove(thingListener);
+    synchronized (this.listeners) {
+      if (this.listeners.contains(thingListener))
+        this.listeners.remove(thingListener);
+    }
   }
 
   /**

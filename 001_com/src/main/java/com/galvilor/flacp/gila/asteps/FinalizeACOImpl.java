@@ -157,8 +157,10 @@ public class FinalizeACOImpl extends ThingImpl implements FinalizeACO {
 		// Rebuilding the list also repeats the factory registration.
 		if(listeners == null) setupModelListener();
 		// A listener already present is not added a second time.
-		if(!listeners.contains(listener))
-			listeners.add((FinalizeACOListener)listener);
+		synchronized(listeners) {
+			if(!listeners.contains(listener))
+				listeners.add((FinalizeACOListener)listener);
+		}
 	}
 	
 	public void unregisterListener(ThingListener listener) {
@@ -166,8 +168,10 @@ public class FinalizeACOImpl extends ThingImpl implements FinalizeACO {
 			throw new IllegalArgumentException("ThingListener must be instance of FinalizeACOListener");
 		
 		if(listeners == null) return;
-		if(listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners) {
+			if(listeners.contains(listener))
+				listeners.remove(listener);
+		}
 		
 	}
 	

@@ -236,8 +236,10 @@ public class GetACMInfoImpl extends ThingImpl implements GetACMInfo {
 		// Rebuilding the list also repeats the factory registration. Duplicate listeners are
 		// skipped.
 		if(listeners == null) setupModelListener();
-		if(!listeners.contains(listener))
-			listeners.add((GetACMInfoListener)listener);
+		synchronized(listeners) {
+			if(!listeners.contains(listener))
+				listeners.add((GetACMInfoListener)listener);
+		}
 	}
 	
 	public void unregisterListener(ThingListener listener) {
@@ -245,8 +247,10 @@ public class GetACMInfoImpl extends ThingImpl implements GetACMInfo {
 			throw new IllegalArgumentException("ThingListener must be instance of GetACMInfoListener");
 		
 		if(listeners == null) return;
-		if(listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners) {
+			if(listeners.contains(listener))
+				listeners.remove(listener);
+		}
 		
 	}
 	

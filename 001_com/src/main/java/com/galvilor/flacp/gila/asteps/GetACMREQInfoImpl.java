@@ -291,7 +291,9 @@ public class GetACMREQInfoImpl extends com.ibm.adtech.jastor.ThingImpl implement
       
       
       
-      if(!listeners.contains(thingListener)) listeners.add((GetACMREQInfoListener)thingListener);
+      synchronized(listeners) {
+         if(!listeners.contains(thingListener)) listeners.add((GetACMREQInfoListener)thingListener);
+      }
       
    }
    
@@ -308,7 +310,9 @@ public class GetACMREQInfoImpl extends com.ibm.adtech.jastor.ThingImpl implement
       }
       
       
-      if(listeners.contains(thingListener)) listeners.remove(thingListener);
+      synchronized(listeners) {
+         if(listeners.contains(thingListener)) listeners.remove(thingListener);
+      }
       
    }
    

@@ -277,8 +277,10 @@ public class GetACOInfoImpl extends ThingImpl implements GetACOInfo {
 	
 		// Registering the same listener twice is ignored, so each listener gets one callback per
 		// change.
-		if ( !listeners.contains(listener) ) {
-			listeners.add((GetACOInfoListener) listener);
+		synchronized(listeners) {
+			if ( !listeners.contains(listener) ) {
+				listeners.add((GetACOInfoListener) listener);
+			}
 		}
 	}
 	
@@ -292,8 +294,10 @@ public class GetACOInfoImpl extends ThingImpl implements GetACOInfo {
 	
 	
 		if ( listeners == null ) return;
-		if ( listeners.contains(listener) )
-			listeners.remove(listener);
+		synchronized(listeners) {
+			if ( listeners.contains(listener) )
+				listeners.remove(listener);
+		}
 	}
 	
         public void addedStatement(Statement stmt) {

@@ -280,8 +280,10 @@ public class GetConflictDetailsImpl extends ThingImpl
 			setupModelListener();
 		// A listener that is already registered is ignored, so it is never notified twice for one
 		// change.
-		if ( !listeners.contains(l) )
-			listeners.add((GetConflictDetailsListener)l);
+		synchronized ( listeners ) {
+			if ( !listeners.contains(l) )
+				listeners.add((GetConflictDetailsListener)l);
+		}
 	}
 
 	/**
@@ -292,8 +294,10 @@ public class GetConflictDetailsImpl extends ThingImpl
 			throw new IllegalArgumentException("ThingListener must be instance of GetConflictDetailsListener");
 		if ( listeners==null ) 
 			return;
-		if ( listeners.contains(l) )
-			listeners.remove(l);
+		synchronized ( listeners ) {
+			if ( listeners.contains(l) )
+				listeners.remove(l);
+		}
 	}
 
 	/**

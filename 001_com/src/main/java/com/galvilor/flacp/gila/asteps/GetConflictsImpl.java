@@ -288,14 +288,18 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 		if (listeners == null) {
 			setupModelListener();
 		}
-		if (listeners.contains(listener) == false) listeners.add((GetConflictsListener) listener);
+		synchronized (listeners) {
+			if (listeners.contains(listener) == false) listeners.add((GetConflictsListener) listener);
+		}
 	}
 	public void unregisterListener(ThingListener listener) {
 		if ((listener instanceof GetConflictsListener) == false) throw new IllegalArgumentException("ThingListener must be instance of GetConflictsListener");
 		if (listeners == null) {
 			return;
 		}
-		if (listeners.contains(listener)) listeners.remove(listener);
+		synchronized (listeners) {
+			if (listeners.contains(listener)) listeners.remove(listener);
+		}
 	}
 	
 	/**

@@ -415,8 +415,10 @@ public void registerListener(ThingListener listener) {
 	if (listeners==null)
 		setupModelListener();
 	// A listener that is already present is not added twice, so it gets one callback per change.
-	if (!listeners.contains(listener))    
-    	listeners.add((InsertPointListener) listener);    
+	synchronized (listeners) {
+		if (!listeners.contains(listener))    
+	    	listeners.add((InsertPointListener) listener);    
+	}
 }
 
 /**
@@ -431,8 +433,10 @@ public void unregisterListener(ThingListener listener) {
 	// was never registered is also a no-op.
 	if (listeners==null)
 		return;    
-	if (listeners.contains(listener))    
-    	listeners.remove(listener); 
+	synchronized (listeners) {
+		if (listeners.contains(listener))    
+	    	listeners.remove(listener); 
+	}
 }
 
 /**

@@ -265,8 +265,10 @@ public class RejectACMREQImpl extends ThingImpl implements RejectACMREQ {
 		if (listeners==null)
 			setupModelListener();
 		// Duplicates are ignored, so each listener is notified once per event.
-		if (!listeners.contains(L))
-			listeners.add((RejectACMREQListener)L);
+		synchronized (listeners) {
+			if (!listeners.contains(L))
+				listeners.add((RejectACMREQListener)L);
+		}
 	}
 
 	public void unregisterListener(ThingListener L) {
@@ -274,8 +276,10 @@ public class RejectACMREQImpl extends ThingImpl implements RejectACMREQ {
 			throw new IllegalArgumentException("ThingListener must be instance of RejectACMREQListener");
 		if (listeners==null)
 			return;
-		if (listeners.contains(L))
-			listeners.remove(L);
+		synchronized (listeners) {
+			if (listeners.contains(L))
+				listeners.remove(L);
+		}
 	}
 
 	public void addedStatement(Statement s)

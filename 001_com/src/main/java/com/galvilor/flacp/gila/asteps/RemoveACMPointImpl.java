@@ -300,8 +300,10 @@ public class RemoveACMPointImpl extends ThingImpl implements RemoveACMPoint {
 			setupModelListener();
 		}
 
-		if (!listeners.contains(thingListener)) {
-			listeners.add((RemoveACMPointListener) thingListener);
+		synchronized (listeners) {
+			if (!listeners.contains(thingListener)) {
+				listeners.add((RemoveACMPointListener) thingListener);
+			}
 		}
 	}
 
@@ -315,8 +317,10 @@ public class RemoveACMPointImpl extends ThingImpl implements RemoveACMPoint {
 			return;
 		}
 
-		if (listeners.contains(thingListener)) {
-			listeners.remove(thingListener);
+		synchronized (listeners) {
+			if (listeners.contains(thingListener)) {
+				listeners.remove(thingListener);
+			}
 		}
 	}
 

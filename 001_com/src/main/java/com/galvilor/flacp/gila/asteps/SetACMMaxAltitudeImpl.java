@@ -333,8 +333,10 @@ public class SetACMMaxAltitudeImpl extends ThingImpl implements SetACMMaxAltitud
     if (listeners == null) {
       setupModelListener();
     }
-    if (!listeners.contains(listener)) {
-      listeners.add((SetACMMaxAltitudeListener) listener);
+    synchronized (listeners) {
+      if (!listeners.contains(listener)) {
+        listeners.add((SetACMMaxAltitudeListener) listener);
+      }
     }
   }
 
@@ -350,8 +352,10 @@ public class SetACMMaxAltitudeImpl extends ThingImpl implements SetACMMaxAltitud
     if (listeners == null) {
       return;
     }
-    if (listeners.contains(listener)) {
-      listeners.remove(listener);
+    synchronized (listeners) {
+      if (listeners.contains(listener)) {
+        listeners.remove(listener);
+      }
     }
   }
 

@@ -341,8 +341,11 @@ public class SetACMMinAltitudeImpl extends com.ibm.adtech.jastor.ThingImpl
         }
         if (listeners == null)
             setupModelListener();
-        if (!listeners.contains(listener))
-            listeners.add((SetACMMinAltitudeListener) listener);
+        synchronized(listeners)
+        {
+            if (!listeners.contains(listener))
+                listeners.add((SetACMMinAltitudeListener) listener);
+        }
     }
     
     /**
@@ -358,8 +361,11 @@ public class SetACMMinAltitudeImpl extends com.ibm.adtech.jastor.ThingImpl
         if (listeners == null)
             return;
             
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners)
+        {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     /**

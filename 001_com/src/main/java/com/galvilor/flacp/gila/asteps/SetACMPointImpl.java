@@ -384,8 +384,10 @@ public class SetACMPointImpl extends ThingImpl
 			throw new IllegalArgumentException("ThingListener must be instance of SetACMPointListener");
 		if(listeners == null)
 			setupModelListener();
-		if(!listeners.contains(listener))
-			listeners.add((SetACMPointListener) listener);
+		synchronized (listeners) {
+			if(!listeners.contains(listener))
+				listeners.add((SetACMPointListener) listener);
+		}
 	}
 
 	/**
@@ -399,8 +401,10 @@ public class SetACMPointImpl extends ThingImpl
 			throw new IllegalArgumentException("ThingListener must be instance of SetACMPointListener");
 		if(listeners == null)
 			return;
-		if(listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized (listeners) {
+			if(listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	

@@ -260,8 +260,10 @@ public class SetEndTimeImpl extends com.ibm.adtech.jastor.ThingImpl implements S
       throw new java.lang.IllegalArgumentException("ThingListener must be instance of SetEndTimeListener");
     if(this.listeners == null)
       setupModelListener();
-     if(!this.listeners.contains(_listener))
-       listeners.add((SetEndTimeListener)_listener);
+     synchronized(listeners) {
+       if(!this.listeners.contains(_listener))
+         listeners.add((SetEndTimeListener)_listener);
+     }
   }
 
   /**
@@ -273,8 +275,10 @@ public class SetEndTimeImpl extends com.ibm.adtech.jastor.ThingImpl implements S
       throw new java.lang.IllegalArgumentException("ThingListener must be instance of SetEndTimeListener");
     if(this.listeners == null)
       return;
-     if(this.listeners.contains(_listener))
-       listeners.remove(_listener);
+     synchronized(listeners) {
+       if(this.listeners.contains(_listener))
+         listeners.remove(_listener);
+     }
   }
 
   /**

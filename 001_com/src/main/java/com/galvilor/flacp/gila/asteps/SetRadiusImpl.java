@@ -307,7 +307,10 @@ public class SetRadiusImpl extends ThingImpl implements SetRadius
     if ((thingListener instanceof com.galvilor.flacp.gila.asteps.SetRadiusListener))   {
        // Recreating the list also registers this instance with the factory again.
        if(listeners==null) setupModelListener();
-       if(!listeners.contains(thingListener)) listeners.add((com.galvilor.flacp.gila.asteps.SetRadiusListener)thingListener);
+       synchronized (listeners)
+       {
+         if(!listeners.contains(thingListener)) listeners.add((com.galvilor.flacp.gila.asteps.SetRadiusListener)thingListener);
+       }
     }
     else
       throw new IllegalArgumentException("ThingListener must be instance of SetRadiusListener");
@@ -319,8 +322,11 @@ public class SetRadiusImpl extends ThingImpl implements SetRadius
       if(listeners == null)
         return;
       else
-        if(listeners.contains(thingListener))
-          listeners.remove(thingListener);
+        synchronized (listeners)
+        {
+          if(listeners.contains(thingListener))
+            listeners.remove(thingListener);
+        }
     }
     else
       throw new IllegalArgumentException("ThingListener must be instance of SetRadiusListener");

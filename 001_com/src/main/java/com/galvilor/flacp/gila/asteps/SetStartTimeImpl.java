@@ -372,8 +372,11 @@ public class SetStartTimeImpl extends ThingImpl
 		
 		
 		// Duplicates are skipped so each listener is called once per change.
-		if (!listeners.contains(listener))
-			listeners.add((SetStartTimeListener) listener);
+		synchronized (listeners)
+		{
+			if (!listeners.contains(listener))
+				listeners.add((SetStartTimeListener) listener);
+		}
 	}
 	
 	public void unregisterListener(ThingListener listener)
@@ -385,8 +388,11 @@ public class SetStartTimeImpl extends ThingImpl
 			return;
 		
 		
-		if (listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized (listeners)
+		{
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 		
 	public void addedStatement(Statement stmt)

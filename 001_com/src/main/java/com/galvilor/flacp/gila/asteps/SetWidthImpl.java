@@ -293,8 +293,10 @@ public class SetWidthImpl
 		if(listeners == null)
 			setupModelListener();
 		
-		if(!listeners.contains(listener))
-			listeners.add((SetWidthListener)listener);
+		synchronized(listeners) {
+			if(!listeners.contains(listener))
+				listeners.add((SetWidthListener)listener);
+		}
 	}
 	
 	/**
@@ -308,8 +310,10 @@ public class SetWidthImpl
 		if(listeners == null)
 			return;
 			
-		if(listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners) {
+			if(listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	
