@@ -197,8 +197,10 @@ public class AcceptACMREQImpl extends ThingImpl implements AcceptACMREQ
         if(listeners == null) 
             setupModelListener();
         // Duplicate registrations are ignored, so each listener is called once per change.
-        if(!listeners.contains(thingListener))
-            listeners.add((AcceptACMREQListener)thingListener);
+        synchronized(listeners) {
+            if(!listeners.contains(thingListener))
+                listeners.add((AcceptACMREQListener)thingListener);
+        }
     }
 
     public void unregisterListener(ThingListener thingListener)
@@ -208,8 +210,10 @@ public class AcceptACMREQImpl extends ThingImpl implements AcceptACMREQ
         if(listeners == null)
             return;
         // Unregistering an unknown listener does nothing.
-        if(listeners.contains(thingListener))
-            listeners.remove(thingListener);
+        synchronized(listeners) {
+            if(listeners.contains(thingListener))
+                listeners.remove(thingListener);
+        }
     }
 
     /**

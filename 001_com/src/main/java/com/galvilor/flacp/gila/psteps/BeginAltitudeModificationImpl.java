@@ -155,8 +155,10 @@ public class BeginAltitudeModificationImpl extends ThingImpl implements BeginAlt
         // psteps_DOT_owlFactory again.
         if(listeners == null) 
             setupModelListener();
-        if(!listeners.contains(thingListener))
-            listeners.add((BeginAltitudeModificationListener)thingListener);
+        synchronized(listeners) {
+            if(!listeners.contains(thingListener))
+                listeners.add((BeginAltitudeModificationListener)thingListener);
+        }
     }
 
     public void unregisterListener(ThingListener thingListener)
@@ -165,8 +167,10 @@ public class BeginAltitudeModificationImpl extends ThingImpl implements BeginAlt
             throw new IllegalArgumentException("ThingListener must be instance of BeginAltitudeModificationListener");
         if(listeners == null)
             return;
-        if(listeners.contains(thingListener))
-            listeners.remove(thingListener);
+        synchronized(listeners) {
+            if(listeners.contains(thingListener))
+                listeners.remove(thingListener);
+        }
     }
 
     /**

@@ -172,8 +172,10 @@ public class BeginGeometryModificationImpl extends ThingImpl implements BeginGeo
 		if (listeners == null) {
 			setupModelListener();
 		}
-		if (!listeners.contains(thingListener)) {
-			listeners.add( (BeginGeometryModificationListener) thingListener);
+		synchronized (listeners) {
+			if (!listeners.contains(thingListener)) {
+				listeners.add( (BeginGeometryModificationListener) thingListener);
+			}
 		}
 	}
 	/**
@@ -186,8 +188,10 @@ public class BeginGeometryModificationImpl extends ThingImpl implements BeginGeo
 		if (listeners == null) {
 			return;
 		}
-		if (listeners.contains(thingListener)) {
-			listeners.remove(thingListener);
+		synchronized (listeners) {
+			if (listeners.contains(thingListener)) {
+				listeners.remove(thingListener);
+			}
 		}
 	}
 	/**

@@ -166,8 +166,10 @@ public class BeginTimeModificationImpl extends ThingImpl implements BeginTimeMod
 		if (listeners == null) {
 			setupModelListener();
 		}
-		if (!listeners.contains(thingListener)) {
-			listeners.add( (BeginTimeModificationListener) thingListener);
+		synchronized (listeners) {
+			if (!listeners.contains(thingListener)) {
+				listeners.add( (BeginTimeModificationListener) thingListener);
+			}
 		}
 	}
 	public void unregisterListener(ThingListener thingListener) {
@@ -177,8 +179,10 @@ public class BeginTimeModificationImpl extends ThingImpl implements BeginTimeMod
 		if (listeners == null) {
 			return;
 		}
-		if (listeners.contains(thingListener)) {
-			listeners.remove(thingListener);
+		synchronized (listeners) {
+			if (listeners.contains(thingListener)) {
+				listeners.remove(thingListener);
+			}
 		}
 	}
 	/**

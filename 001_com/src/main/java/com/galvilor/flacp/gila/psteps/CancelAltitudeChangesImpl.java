@@ -201,8 +201,10 @@ public java.lang.String getCancelAltitudeChangesHasInputACMID()
 		if (listeners == null)
 			setupModelListener();
 			
-		if (!listeners.contains(_listener))
-			listeners.add(_listener);
+		synchronized (listeners) {
+			if (!listeners.contains(_listener))
+				listeners.add(_listener);
+		}
 		}
 
 	public void unregisterListener(com.ibm.adtech.jastor.ThingListener _listener) {
@@ -214,8 +216,10 @@ public java.lang.String getCancelAltitudeChangesHasInputACMID()
 		if (listeners == null)
 			return;
 			
-		if (listeners.contains(_listener))
-			listeners.remove(_listener);
+		synchronized (listeners) {
+			if (listeners.contains(_listener))
+				listeners.remove(_listener);
+		}
 		}
 
 	/**

@@ -190,8 +190,11 @@ public class CancelTimeChangesImpl extends ThingImpl implements CancelTimeChange
         if(listeners == null)
             setupModelListener();
 
-        if (!listeners.contains(cl))
-            listeners.add((CancelTimeChangesListener)cl);
+        synchronized (listeners)
+        {
+            if (!listeners.contains(cl))
+                listeners.add((CancelTimeChangesListener)cl);
+        }
     }
 
     /**
@@ -205,8 +208,11 @@ public class CancelTimeChangesImpl extends ThingImpl implements CancelTimeChange
         if(listeners == null)
             return;
 
-        if (listeners.contains(cl))
-            listeners.remove(cl);
+        synchronized (listeners)
+        {
+            if (listeners.contains(cl))
+                listeners.remove(cl);
+        }
     }
 
     /**

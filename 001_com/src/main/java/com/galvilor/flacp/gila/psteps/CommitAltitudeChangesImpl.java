@@ -277,8 +277,11 @@ public class CommitAltitudeChangesImpl extends ThingImpl implements CommitAltitu
         if(listeners == null)
             setupModelListener();
 
-        if (!listeners.contains(cl))
-            listeners.add((CommitAltitudeChangesListener)cl);
+        synchronized (listeners)
+        {
+            if (!listeners.contains(cl))
+                listeners.add((CommitAltitudeChangesListener)cl);
+        }
     }
 
     /**
@@ -292,8 +295,11 @@ public class CommitAltitudeChangesImpl extends ThingImpl implements CommitAltitu
         if(listeners == null)
             return;
 
-        if (listeners.contains(cl))
-            listeners.remove(cl);
+        synchronized (listeners)
+        {
+            if (listeners.contains(cl))
+                listeners.remove(cl);
+        }
     }
 
     /**

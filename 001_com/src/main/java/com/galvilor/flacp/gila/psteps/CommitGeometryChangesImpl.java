@@ -265,9 +265,11 @@ public class CommitGeometryChangesImpl extends ThingImpl implements CommitGeomet
  		if (listeners == null) {
  			setupModelListener();
 		}
- 		if(!listeners.contains(thingListener)) {
- 			listeners.add((CommitGeometryChangesListener)thingListener);
-		}
+ 		synchronized (listeners) {
+ 			if(!listeners.contains(thingListener)) {
+ 				listeners.add((CommitGeometryChangesListener)thingListener);
+			}
+ 		}
  	}
 
  	/**
@@ -284,9 +286,11 @@ public class CommitGeometryChangesImpl extends ThingImpl implements CommitGeomet
  		if(listeners == null) {
  			return;
 		}
- 		if(listeners.contains(thingListener)) {
- 			listeners.remove(thingListener);
-		}
+ 		synchronized (listeners) {
+ 			if(listeners.contains(thingListener)) {
+ 				listeners.remove(thingListener);
+			}
+ 		}
  	}
 
  	/**

@@ -299,8 +299,10 @@ public class CommitTimeChangesImpl extends ThingImpl implements CommitTimeChange
             setupModelListener();
         }
 
-        if (!listeners.contains(tl)) { 
-            listeners.add((CommitTimeChangesListener) tl);
+        synchronized(listeners) {
+            if (!listeners.contains(tl)) { 
+                listeners.add((CommitTimeChangesListener) tl);
+            }
         }
 
     }
@@ -318,8 +320,10 @@ public class CommitTimeChangesImpl extends ThingImpl implements CommitTimeChange
             return;
         }
 
-        if (listeners.contains(tl)) { 
-            listeners.remove(tl);
+        synchronized(listeners) {
+            if (listeners.contains(tl)) { 
+                listeners.remove(tl);
+            }
         }
 
     }

@@ -191,8 +191,10 @@ public class FinalizeACOImpl extends ThingImpl implements FinalizeACO
             setupModelListener();
         }
 
-        if (!listeners.contains(tl)) { 
-            listeners.add((FinalizeACOListener) tl);
+        synchronized(listeners) {
+            if (!listeners.contains(tl)) { 
+                listeners.add((FinalizeACOListener) tl);
+            }
         }
 
     }
@@ -207,8 +209,10 @@ public class FinalizeACOImpl extends ThingImpl implements FinalizeACO
             return;
         }
 
-        if (listeners.contains(tl)) { 
-            listeners.remove(tl);
+        synchronized(listeners) {
+            if (listeners.contains(tl)) { 
+                listeners.remove(tl);
+            }
         }
 
     }

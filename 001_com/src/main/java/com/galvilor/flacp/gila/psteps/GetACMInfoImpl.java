@@ -249,9 +249,11 @@ public class GetACMInfoImpl extends com.ibm.adtech.jastor.ThingImpl implements c
         if (listeners == null) {
             setupModelListener();
           }
-        if (!listeners.contains((GetACMInfoListener)listener)) {
-            listeners.add((GetACMInfoListener)listener);
-          }
+        synchronized (listeners) {
+            if (!listeners.contains((GetACMInfoListener)listener)) {
+                listeners.add((GetACMInfoListener)listener);
+              }
+        }
       }
     else {
         throw new java.lang.IllegalArgumentException("ThingListener must be instance of GetACMInfoListener");
@@ -264,8 +266,10 @@ public class GetACMInfoImpl extends com.ibm.adtech.jastor.ThingImpl implements c
   public void unregisterListener(com.ibm.adtech.jastor.ThingListener listener){
     if (listener instanceof GetACMInfoListener) {
         if (listeners == null) { return; }
-        if (listeners.contains((GetACMInfoListener)listener)) {
-          listeners.remove(listener);
+        synchronized (listeners) {
+          if (listeners.contains((GetACMInfoListener)listener)) {
+            listeners.remove(listener);
+          }
         }
       }
     else {

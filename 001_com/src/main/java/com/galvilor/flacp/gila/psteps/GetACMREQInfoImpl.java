@@ -326,8 +326,10 @@ public void registerListener(com.ibm.adtech.jastor.ThingListener listener) {
     	// that is already present is not added again.
     	if (!(listener instanceof GetACMREQInfoListener))  throw new java.lang.IllegalArgumentException("ThingListener must be instance of GetACMREQInfoListener");
         if (listeners == null) setupModelListener();
-        if (!listeners.contains(listener)) {
-        	listeners.add( (GetACMREQInfoListener)listener);
+        synchronized(listeners){
+        	if (!listeners.contains(listener)) {
+        		listeners.add( (GetACMREQInfoListener)listener);
+        	}
         }
 }
 
@@ -340,8 +342,10 @@ public void unregisterListener(com.ibm.adtech.jastor.ThingListener listener) {
     	if (!(listener instanceof GetACMREQInfoListener))  throw new java.lang.IllegalArgumentException("ThingListener must be instance of GetACMREQInfoListener");
     	// Unregistering before any listener was added does nothing.
     	if (listeners==null) return;
-        if (listeners.contains(listener)) {
-        	listeners.remove( (GetACMREQInfoListener)listener);
+        synchronized(listeners){
+        	if (listeners.contains(listener)) {
+        		listeners.remove( (GetACMREQInfoListener)listener);
+        	}
         }
 }
 

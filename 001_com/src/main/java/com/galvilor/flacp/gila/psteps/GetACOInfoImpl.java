@@ -243,8 +243,10 @@ public class GetACOInfoImpl extends ThingImpl implements
         if (listeners == null) {   
             setupModelListener();
         }
-        if (!listeners.contains(listener)) {
-            listeners.add((GetACOInfoListener)listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((GetACOInfoListener)listener);
+            }
         }
     }
     
@@ -259,8 +261,10 @@ public class GetACOInfoImpl extends ThingImpl implements
         if (listeners == null) {   
             return;
         }
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
     

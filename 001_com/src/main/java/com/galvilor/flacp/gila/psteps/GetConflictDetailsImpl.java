@@ -244,8 +244,10 @@ public class GetConflictDetailsImpl extends ThingImpl implements GetConflictDeta
             setupModelListener();
         }
         // Registering the same listener twice has no effect.
-        if (!listeners.contains(listener)) {
-            listeners.add((GetConflictDetailsListener) listener);
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add((GetConflictDetailsListener) listener);
+            }
         }
     }
 
@@ -257,8 +259,10 @@ public class GetConflictDetailsImpl extends ThingImpl implements GetConflictDeta
         if (listeners == null) {
             return;
         }
-        if (listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
 

@@ -268,8 +268,10 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 			throw new IllegalArgumentException("ThingListener must be instance of GetConflictsListener");
 		if(listeners==null)
 			setupModelListener();
-		if(!listeners.contains(listener))
-			listeners.add((GetConflictsListener)listener);
+		synchronized(listeners){
+			if(!listeners.contains(listener))
+				listeners.add((GetConflictsListener)listener);
+		}
 	}
 	
 	public void unregisterListener(ThingListener listener){
@@ -278,8 +280,10 @@ public class GetConflictsImpl extends ThingImpl implements GetConflicts {
 			throw new IllegalArgumentException("ThingListener must be instance of GetConflictsListener");
 		if(listeners==null)
 			return;
-		if(listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized(listeners){
+			if(listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 	
 	/**

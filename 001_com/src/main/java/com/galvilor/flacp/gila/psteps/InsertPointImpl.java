@@ -300,9 +300,11 @@ public class InsertPointImpl extends ThingImpl implements InsertPoint{
 		if(listeners == null){
 			setupModelListener();
 		}
-		if(! listeners.contains(listener) ){
-			listeners.add( (InsertPointListener)listener );
-		}		
+		synchronized(listeners){
+			if(! listeners.contains(listener) ){
+				listeners.add( (InsertPointListener)listener );
+			}		
+		}
 	}	
 	
 	/**
@@ -316,9 +318,11 @@ public class InsertPointImpl extends ThingImpl implements InsertPoint{
 		if( listeners == null ){
 			return; //no listeners -> nothing to remove
 		}
-		if( listeners.contains(listener) ){
-			listeners.remove( listener );
-		}		
+		synchronized(listeners){
+			if( listeners.contains(listener) ){
+				listeners.remove( listener );
+			}		
+		}
 	}
 
 	/**

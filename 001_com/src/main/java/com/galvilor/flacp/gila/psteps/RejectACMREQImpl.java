@@ -235,8 +235,10 @@ public class RejectACMREQImpl extends ThingImpl implements RejectACMREQ{
             setupModelListener();
         }
         // Adding a listener that is already registered has no effect.
-        if(!listeners.contains(_listener))
-            listeners.add((RejectACMREQListener)_listener);
+        synchronized(listeners) {
+            if(!listeners.contains(_listener))
+                listeners.add((RejectACMREQListener)_listener);
+        }
         
         }
     
@@ -248,8 +250,10 @@ public class RejectACMREQImpl extends ThingImpl implements RejectACMREQ{
         if(listeners == null) {// when thing was instantiated through a jastor util like listInstances
             return;
         }
-        if(listeners.contains(tl))
-            listeners.remove(tl);
+        synchronized(listeners) {
+            if(listeners.contains(tl))
+                listeners.remove(tl);
+        }
     }
     
     public void addedStatement(Statement stmt)

@@ -205,8 +205,10 @@ public class RemoveACMPointImpl extends ThingImpl implements RemoveACMPoint {
 		if (!(l instanceof RemoveACMPointListener)) throw new IllegalArgumentException("ThingListener must be instance of RemoveACMPointListener");
 		if (listeners==null)
 			setupModelListener();
-		if (!listeners.contains(l))
-			listeners.add((RemoveACMPointListener) l);
+		synchronized(listeners) {
+			if (!listeners.contains(l))
+				listeners.add((RemoveACMPointListener) l);
+		}
 	}
 	
 	/** Unregister RemoveACMPointLisgtener Jastor events from this ModelBean.
@@ -217,8 +219,10 @@ public class RemoveACMPointImpl extends ThingImpl implements RemoveACMPoint {
 		// registered.
 		if (!(l instanceof RemoveACMPointListener)) throw new IllegalArgumentException("ThingListener must be instance of RemoveACMPointListener");
 		if (listeners==null) return;
-		if (listeners.contains(l))
-			listeners.remove(l);
+		synchronized(listeners) {
+			if (listeners.contains(l))
+				listeners.remove(l);
+		}
 	}
 	
 	

@@ -154,8 +154,10 @@ public class SelectACMImpl extends ThingImpl implements SelectACM {
 		if (!(l instanceof SelectACMListener)) throw new IllegalArgumentException("ThingListener must be instance of SelectACMListener");
 		if (listeners==null)
 			setupModelListener();
-		if (!listeners.contains(l))
-			listeners.add((SelectACMListener) l);
+		synchronized(listeners) {
+			if (!listeners.contains(l))
+				listeners.add((SelectACMListener) l);
+		}
 	}
 	
 	/** Unregister SelectACMLisgtener Jastor events from this ModelBean.
@@ -164,8 +166,10 @@ public class SelectACMImpl extends ThingImpl implements SelectACM {
 	public void unregisterListener(ThingListener l){
 		if (!(l instanceof SelectACMListener)) throw new IllegalArgumentException("ThingListener must be instance of SelectACMListener");
 		if (listeners==null) return;
-		if (listeners.contains(l))
-			listeners.remove(l);
+		synchronized(listeners) {
+			if (listeners.contains(l))
+				listeners.remove(l);
+		}
 	}
 	
 	

@@ -198,7 +198,10 @@ public class SelectACMREQImpl extends ThingImpl implements SelectACMREQ
 		}
 		if (listeners == null) setupModelListener();
 		// A repeated registration is ignored, so each listener is called once per change.
-		if (!listeners.contains(listener)) listeners.add((SelectACMREQListener) listener);
+		synchronized (listeners)
+		{
+			if (!listeners.contains(listener)) listeners.add((SelectACMREQListener) listener);
+		}
 	}
 
 	public void unregisterListener(final ThingListener listener)
@@ -208,7 +211,10 @@ public class SelectACMREQImpl extends ThingImpl implements SelectACMREQ
 			throw new IllegalArgumentException("ThingListener must be instance of SelectACMREQListener");
 		}
 		if (listeners == null) return;
-		if (listeners.contains(listener)) listeners.remove(listener);
+		synchronized (listeners)
+		{
+			if (listeners.contains(listener)) listeners.remove(listener);
+		}
 	}
 
 	/**

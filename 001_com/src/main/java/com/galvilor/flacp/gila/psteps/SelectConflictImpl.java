@@ -265,7 +265,10 @@ public class SelectConflictImpl extends ThingImpl implements SelectConflict
 		}
 		if (listeners == null) setupModelListener();
 		// A repeated registration is ignored, so a listener is not called twice for one change.
-		if (!listeners.contains(listener)) listeners.add((SelectConflictListener) listener);
+		synchronized (listeners)
+		{
+			if (!listeners.contains(listener)) listeners.add((SelectConflictListener) listener);
+		}
 	}
 
 	public void unregisterListener(final ThingListener listener)
@@ -275,7 +278,10 @@ public class SelectConflictImpl extends ThingImpl implements SelectConflict
 			throw new IllegalArgumentException("ThingListener must be instance of SelectConflictListener");
 		}
 		if (listeners == null) return;
-		if (listeners.contains(listener)) listeners.remove(listener);
+		synchronized (listeners)
+		{
+			if (listeners.contains(listener)) listeners.remove(listener);
+		}
 	}
 
 	/**

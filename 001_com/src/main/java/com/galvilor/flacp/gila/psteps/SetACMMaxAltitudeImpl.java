@@ -201,8 +201,10 @@ public class SetACMMaxAltitudeImpl extends ThingImpl implements SetACMMaxAltitud
 		 if (listeners == null)
 		     setupModelListener();	        
 		 // A listener is stored once, however many times it registers.
-		 if (!listeners.contains((SetACMMaxAltitudeListener) listener))
-		     listeners.add((SetACMMaxAltitudeListener) listener);
+		 synchronized(listeners) {
+		     if (!listeners.contains((SetACMMaxAltitudeListener) listener))
+		         listeners.add((SetACMMaxAltitudeListener) listener);
+		 }
 	}
 
     /**
@@ -216,8 +218,10 @@ public class SetACMMaxAltitudeImpl extends ThingImpl implements SetACMMaxAltitud
 
 		 if (listeners == null)
 		     return;
-		 if (listeners.contains((SetACMMaxAltitudeListener) listener))
-		     listeners.remove((SetACMMaxAltitudeListener) listener);
+		 synchronized(listeners) {
+		     if (listeners.contains((SetACMMaxAltitudeListener) listener))
+		         listeners.remove((SetACMMaxAltitudeListener) listener);
+		 }
 	}
 
     /**

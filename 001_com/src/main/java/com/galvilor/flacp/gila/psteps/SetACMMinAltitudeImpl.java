@@ -202,8 +202,11 @@ public class SetACMMinAltitudeImpl extends ThingImpl implements SetACMMinAltitud
             throw new IllegalArgumentException("ThingListener must be instance of SetACMMinAltitudeListener");
         // The list is created lazily, and a listener already present is not added twice.
         if (listeners == null) setupModelListener();
-        if (listeners.contains(listener)) return;
-        listeners.add((SetACMMinAltitudeListener) listener);
+        synchronized (listeners)
+        {
+            if (listeners.contains(listener)) return;
+            listeners.add((SetACMMinAltitudeListener) listener);
+        }
     }
 
     public void unregisterListener(ThingListener listener)
@@ -212,8 +215,11 @@ public class SetACMMinAltitudeImpl extends ThingImpl implements SetACMMinAltitud
             throw new IllegalArgumentException("ThingListener must be instance of SetACMMinAltitudeListener");
         // Unregistering an unknown listener, or with no list yet, does nothing.
         if (listeners == null) return;
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized (listeners)
+        {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     public void addedStatement(Statement stmt)

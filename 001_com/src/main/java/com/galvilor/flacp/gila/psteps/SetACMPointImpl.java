@@ -441,9 +441,11 @@ public class SetACMPointImpl extends ThingImpl implements SetACMPoint {
             setupModelListener();
         }
         // Check listener isn't already registered
-        if (!listeners.contains(listener)) {
-            // Duplicates are ignored, so a listener registered twice is notified once per event.
-            listeners.add((SetACMPointListener) listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                // Duplicates are ignored, so a listener registered twice is notified once per event.
+                listeners.add((SetACMPointListener) listener);
+            }
         }
     }
 
@@ -466,8 +468,10 @@ public class SetACMPointImpl extends ThingImpl implements SetACMPoint {
             return;
         }
         // Check listener is registered
-        if (listeners.contains(listener)) {
-            listeners.remove((SetACMPointListener) listener);
+        synchronized (listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove((SetACMPointListener) listener);
+            }
         }
     }
 

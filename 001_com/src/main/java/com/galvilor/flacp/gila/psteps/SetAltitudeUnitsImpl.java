@@ -228,9 +228,12 @@ public class SetAltitudeUnitsImpl extends ThingImpl implements SetAltitudeUnits 
 		{
 			this.setupModelListener();
 		} // end if
-		if(!listeners.contains(listener))
+		synchronized (listeners)
 		{
-			listeners.add((SetAltitudeUnitsListener)listener);
+			if(!listeners.contains(listener))
+			{
+				listeners.add((SetAltitudeUnitsListener)listener);
+			}
 		}
 		
 	}
@@ -246,9 +249,12 @@ public class SetAltitudeUnitsImpl extends ThingImpl implements SetAltitudeUnits 
 		{
 			return;
 		} // end if
-		if(listeners.contains(listener))
+		synchronized (listeners)
 		{
-			listeners.remove(listener);
+			if(listeners.contains(listener))
+			{
+				listeners.remove(listener);
+			}
 		}
 		
 	}

@@ -284,8 +284,10 @@ public class SetEndTimeImpl extends ThingImpl implements SetEndTime {
 			setupModelListener();
 
 		// Duplicates are skipped, so each listener is called once per change.
-		if (!listeners.contains(listener))
-			listeners.add((SetEndTimeListener) listener);
+		synchronized (listeners) {
+			if (!listeners.contains(listener))
+				listeners.add((SetEndTimeListener) listener);
+		}
 	}
 
 	public void unregisterListener(ThingListener listener) {
@@ -297,8 +299,10 @@ public class SetEndTimeImpl extends ThingImpl implements SetEndTime {
 		if (listeners == null)
 			return;
 
-		if (listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized (listeners) {
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	/**

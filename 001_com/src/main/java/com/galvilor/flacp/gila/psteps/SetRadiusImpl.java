@@ -281,8 +281,10 @@ public class SetRadiusImpl extends ThingImpl implements SetRadius {
 			setupModelListener();
 
 		// Duplicates are skipped, so each listener is called once per change.
-		if (!listeners.contains(listener))
-			listeners.add((SetRadiusListener) listener);
+		synchronized (listeners) {
+			if (!listeners.contains(listener))
+				listeners.add((SetRadiusListener) listener);
+		}
 	}
 
 	public void unregisterListener(ThingListener listener) {
@@ -294,8 +296,10 @@ public class SetRadiusImpl extends ThingImpl implements SetRadius {
 		if (listeners == null)
 			return;
 
-		if (listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized (listeners) {
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	/**

@@ -225,8 +225,10 @@ public class SetStartTimeImpl extends ThingImpl implements SetStartTime {
         // reset.
         if(listeners == null)
             setupModelListener();                
-        if(!listeners.contains(listener))
-            listeners.add((SetStartTimeListener)listener);
+        synchronized (listeners) {
+            if(!listeners.contains(listener))
+                listeners.add((SetStartTimeListener)listener);
+        }
     }
 
     /* unregister a listener  */
@@ -237,8 +239,10 @@ public class SetStartTimeImpl extends ThingImpl implements SetStartTime {
         if(listeners == null)
             return;
         
-        if(listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized (listeners) {
+            if(listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     /**

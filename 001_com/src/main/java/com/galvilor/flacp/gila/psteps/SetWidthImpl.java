@@ -206,8 +206,10 @@ implements SetWidth {
 			setupModelListener();
 		}
 		// Duplicates are skipped, so each listener hears each change once.
-		if (!listeners.contains(_listener)) {
-			listeners.add((com.galvilor.flacp.gila.psteps.SetWidthListener) _listener);
+		synchronized(listeners) {
+			if (!listeners.contains(_listener)) {
+				listeners.add((com.galvilor.flacp.gila.psteps.SetWidthListener) _listener);
+			}
 		}
 	}
 
@@ -221,8 +223,10 @@ implements SetWidth {
 			return;
 		}
 
-		if (listeners.contains(_listener)) {
-			listeners.remove(_listener);
+		synchronized(listeners) {
+			if (listeners.contains(_listener)) {
+				listeners.remove(_listener);
+			}
 		}
 	}
 
