@@ -199,8 +199,10 @@ public class ExecutionTraceImpl extends ThingImpl implements ExecutionTrace {
 	public void registerListener(ThingListener tl) {
 		if(!(tl instanceof ExecutionTraceListener)) throw new IllegalArgumentException("ThingListener must be instance of ExecutionTraceListener");
 		if(listeners == null) setupModelListener();
-		if(!listeners.contains(tl))
-			listeners.add((ExecutionTraceListener) tl);
+		synchronized(this.listeners) {
+			if(!listeners.contains(tl))
+				listeners.add((ExecutionTraceListener) tl);
+		}
 	}
 
 	/**
@@ -209,7 +211,9 @@ public class ExecutionTraceImpl extends ThingImpl implements ExecutionTrace {
 	public void unregisterListener(ThingListener tl) {
 		if(!(tl instanceof ExecutionTraceListener)) throw new IllegalArgumentException("ThingListener must be instance of ExecutionTraceListener");
 		if(listeners == null) return;
-		if(listeners.contains(tl)) listeners.remove(tl);
+		synchronized(this.listeners) {
+			if(listeners.contains(tl)) listeners.remove(tl);
+		}
 	}
 
 	public void addedStatement(Statement s) {

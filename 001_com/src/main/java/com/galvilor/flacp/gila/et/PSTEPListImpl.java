@@ -322,14 +322,18 @@ public class PSTEPListImpl extends com.ibm.adtech.jastor.ThingImpl implements co
 		if (!(l instanceof PSTEPListListener))
 		 throw new IllegalArgumentException("ThingListener must be instance of PSTEPListListener");
 		if (listeners==null) setupModelListener();
-		if (!listeners.contains(l)) listeners.add(l);
+		synchronized(listeners) {
+			if (!listeners.contains(l)) listeners.add(l);
+		}
 	}
 
 	public void unregisterListener(ThingListener l) {
 	 	if(!(l instanceof PSTEPListListener))
 		 throw new IllegalArgumentException("ThingListener must be instance of PSTEPListListener");
 	 	if (listeners==null) return;
-	 	if (listeners.contains(l)) listeners.remove(l);
+	 	synchronized(listeners) {
+	 		if (listeners.contains(l)) listeners.remove(l);
+	 	}
 	}
 
 	/**
