@@ -883,6 +883,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory
 						.getInformation(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// get the current list of hasDescription, if null then get the
@@ -980,6 +982,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 				_hasExample = pml_DASH_provenance_DOT_owlFactory
 						.getInformation(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// get the current list of hasExample, if null then get the
@@ -1073,6 +1077,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 				_usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory
 						.getInferenceEngine(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// get the current list of usesInferenceEngine, if null then get the
@@ -1144,6 +1150,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 						_hasDescription = pml_DASH_provenance_DOT_owlFactory
 								.getInformation(resource, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -1154,6 +1162,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 							.getInformation(resource, _model);
 
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -1248,6 +1258,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 						_hasExample = pml_DASH_provenance_DOT_owlFactory
 								.getInformation(resource, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -1256,6 +1268,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 							.getInformation(resource, _model);
 
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -1349,6 +1363,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 								.getInferenceEngine(resource,
 										_model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -1357,6 +1373,8 @@ public class AgentImpl extends ThingImpl implements Agent {
 							.getInferenceEngine(resource, _model);
 
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 

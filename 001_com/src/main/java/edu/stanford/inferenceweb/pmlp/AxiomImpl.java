@@ -522,7 +522,7 @@ public class AxiomImpl extends ThingImpl implements Axiom
 			if (!stmt.getObject().canAs(Resource.class)) return;
 			Resource resource = (Resource)stmt.getObject().as(Resource.class);
 			Information _hasDescription = null;
-			try	{ _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) {}
+			try	{ _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) { e.printStackTrace(); return; }
 			// If the list was not yet loaded, it is read from the model here. The contains check
 			// below keeps the new value from being listed twice when that read already included
 			// it.
@@ -608,7 +608,7 @@ public class AxiomImpl extends ThingImpl implements Axiom
 			if (!stmt.getObject().canAs(Resource.class)) return;
 			Resource resource = (Resource)stmt.getObject().as(Resource.class);
 			Information _hasExample = null;
-			try	{ _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) {}
+			try	{ _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) { e.printStackTrace(); return; }
 			if (hasExample == null)
 				try
 				{
@@ -701,9 +701,9 @@ public class AxiomImpl extends ThingImpl implements Axiom
 				{
 					hasDescription.remove(_hasDescription);
 				}
-				else try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) {}
+				else try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) { e.printStackTrace(); return; }
 			}
-			else try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) {}
+			else try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) { e.printStackTrace(); return; }
 			// end if...
 			if (listeners != null)
 			{
@@ -793,9 +793,9 @@ public class AxiomImpl extends ThingImpl implements Axiom
 				{
 					hasExample.remove(_hasExample);
 				}
-				else try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) {}
+				else try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) { e.printStackTrace(); return; }
 			}
-			else try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) {}
+			else try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); } catch (JastorException e) { e.printStackTrace(); return; }
 			// end if...
 			if (listeners != null)
 			{

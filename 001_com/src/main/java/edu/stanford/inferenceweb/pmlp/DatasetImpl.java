@@ -747,7 +747,10 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             Resource resource = (Resource)(Resource)stmt.getObject().as(Resource.class);
             Information change = null;
             try{ change = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); }
-            catch(JastorException e){}
+            catch(JastorException e){
+                e.printStackTrace();
+                return;
+            }
             if(hasDescription == null){
                 try{ initHasDescription(); }
                 catch(JastorException e){
@@ -801,7 +804,10 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             Resource resource = (Resource)(Resource)stmt.getObject().as(Resource.class);
             Information change = null;
             try{ change = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); }
-            catch(JastorException e){}
+            catch(JastorException e){
+                e.printStackTrace();
+                return;
+            }
             if(hasExample == null){
                 try{ initHasExample(); }
                 catch(JastorException e){
@@ -859,7 +865,10 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             Resource resource = (Resource)(Resource)stmt.getObject().as(Resource.class);
             Agent change = null;
             try{ change = pml_DASH_provenance_DOT_owlFactory.getAgent(resource, _model); }
-            catch(JastorException e){}
+            catch(JastorException e){
+                e.printStackTrace();
+                return;
+            }
             if(hasPublisher == null){
                 try{ initHasPublisher(); }
                 catch(JastorException e){
@@ -945,11 +954,17 @@ public class DatasetImpl extends ThingImpl implements Dataset {
                     hasDescription.remove(change);
                 else{
                     try{ change = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); }
-                    catch(JastorException e){}
+                    catch(JastorException e){
+                        e.printStackTrace();
+                        return;
+                    }
                 }
             }else{
                 try{ change = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); }
-                catch(JastorException e){}
+                catch(JastorException e){
+                    e.printStackTrace();
+                    return;
+                }
             }
             if(listeners!=null){
                 ArrayList consumers;
@@ -1018,11 +1033,17 @@ public class DatasetImpl extends ThingImpl implements Dataset {
                     hasExample.remove(change);
                 else{
                     try{ change = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); }
-                    catch(JastorException e){}
+                    catch(JastorException e){
+                        e.printStackTrace();
+                        return;
+                    }
                 }
             }else{
                 try{ change = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model); }
-                catch(JastorException e){}
+                catch(JastorException e){
+                    e.printStackTrace();
+                    return;
+                }
             }
             if(listeners!=null){
                 ArrayList consumers;
@@ -1086,11 +1107,17 @@ public class DatasetImpl extends ThingImpl implements Dataset {
                     hasPublisher.remove(change);
                 else{
                     try{ change = pml_DASH_provenance_DOT_owlFactory.getAgent(resource, _model); }
-                    catch(JastorException e){}
+                    catch(JastorException e){
+                        e.printStackTrace();
+                        return;
+                    }
                 }
             }else{
                 try{ change = pml_DASH_provenance_DOT_owlFactory.getAgent(resource, _model); }
-                catch(JastorException e){}
+                catch(JastorException e){
+                    e.printStackTrace();
+                    return;
+                }
             }
             if(listeners!=null){
                 ArrayList consumers;

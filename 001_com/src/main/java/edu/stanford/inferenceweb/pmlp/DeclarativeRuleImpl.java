@@ -876,15 +876,16 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
             Resource node = (Resource) stmt.getObject().as(Resource.class);
             
             Information _hasDescription = null;
-            // A failed lookup is swallowed. _hasDescription stays null, and null is what gets
-            // cached and passed to listeners.
+            // A failed lookup is printed and ends the handling; nothing is cached and no listener
+            // is notified.
             try
             {
                 _hasDescription = pml_DASH_provenance_DOT_owlFactory
                         .getInformation(node, _model);
             } catch (JastorException e2)
             {
-                
+                e2.printStackTrace();
+                return;
             }
             
             if (hasDescription == null)
@@ -1010,7 +1011,8 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                         .getInformation(node, _model);
             } catch (JastorException e2)
             {
-                
+                e2.printStackTrace();
+                return;
             }
             
             if (hasExample == null)
@@ -1167,15 +1169,16 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                 } else
                 {
                     // The removed value was not cached. A fresh wrapper is looked up only so
-                    // listeners have something to receive. A lookup failure is swallowed and
-                    // listeners then get null.
+                    // listeners have something to receive. A lookup failure is printed and ends
+                    // the handling.
                     try
                     {
                         _hasDescription = pml_DASH_provenance_DOT_owlFactory
                                 .getInformation(node, _model);
                     } catch (JastorException e2)
                     {
-                        
+                        e2.printStackTrace();
+                        return;
                     }
                 }
             } else
@@ -1188,7 +1191,8 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                             .getInformation(node, _model);
                 } catch (JastorException e2)
                 {
-                    
+                    e2.printStackTrace();
+                    return;
                 }
             }
             Iterator iter;
@@ -1323,7 +1327,8 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                                 .getInformation(node, _model);
                     } catch (JastorException e2)
                     {
-                        
+                        e2.printStackTrace();
+                        return;
                     }
                 }
             } else
@@ -1334,7 +1339,8 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                             .getInformation(node, _model);
                 } catch (JastorException e2)
                 {
-                    
+                    e2.printStackTrace();
+                    return;
                 }
             }
             Iterator iter;

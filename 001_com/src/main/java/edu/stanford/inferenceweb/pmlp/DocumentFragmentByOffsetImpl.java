@@ -785,7 +785,10 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
             Information _hasDescription =  null;
             try {
                 _hasDescription = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model);
-            } catch (JastorException ex) {  }
+            } catch (JastorException ex) {
+                ex.printStackTrace();
+                return;
+            }
             // The list is loaded only after the new statement is already in the model, so
             // initHasDescription may read that statement itself. The contains check below is what
             // keeps it from being listed twice. Loading before checking must stay in this order.
@@ -867,7 +870,10 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
             Information _hasExample =  null;
             try {
                 _hasExample = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model);
-            } catch (JastorException ex) {  }
+            } catch (JastorException ex) {
+                ex.printStackTrace();
+                return;
+            }
             // As with hasDescription, the list may be loaded after the new statement is already in
             // the model. The contains check below stops a second copy being appended.
             if (hasExample == null) {
@@ -1045,12 +1051,18 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
                 else {
                     try {
                         _hasDescription = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model );
-                    } catch (JastorException ex) {  }
+                    } catch (JastorException ex) {
+                        ex.printStackTrace();
+                        return;
+                    }
                 }
             } else {
                 try {
                     _hasDescription = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model );
-                } catch (JastorException ex) {  }
+                } catch (JastorException ex) {
+                    ex.printStackTrace();
+                    return;
+                }
             }
             // Listeners
             if (listeners != null) {
@@ -1137,12 +1149,18 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
                 else {
                     try {
                         _hasExample = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model );
-                    } catch (JastorException ex) {  }
+                    } catch (JastorException ex) {
+                        ex.printStackTrace();
+                        return;
+                    }
                 }
             } else {
                 try {
                     _hasExample = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model );
-                } catch (JastorException ex) {  }
+                } catch (JastorException ex) {
+                    ex.printStackTrace();
+                    return;
+                }
             }
             // Listeners
             if (listeners != null) {

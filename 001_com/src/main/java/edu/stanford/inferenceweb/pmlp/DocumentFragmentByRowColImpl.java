@@ -776,7 +776,10 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
     	Information _hasDescription = null;
 		try {
 			_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-		} catch (JastorException e1) {}
+		} catch (JastorException e1) {
+			e1.printStackTrace();
+			return;
+		}
 		// If the cache cannot be built, the error is printed and listeners are not notified of
 		// this addition.
 		if (hasDescription == null){
@@ -857,7 +860,10 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
     	Information _hasExample = null;
 		try {
 			_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-		} catch (JastorException e1) {}
+		} catch (JastorException e1) {
+			e1.printStackTrace();
+			return;
+		}
 		if (hasExample == null){
 			try {
 				initHasExample();
@@ -1055,13 +1061,19 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
     			// object. Nothing is removed from the cache in this case.
     			try {
 					_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-				} catch (JastorException e1) {}
+				} catch (JastorException e1) {
+					e1.printStackTrace();
+					return;
+				}
     		}    		
     	}
     	else {
 			try {
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-			} catch (JastorException e1) {}
+			} catch (JastorException e1) {
+				e1.printStackTrace();
+				return;
+			}
     	}
 		if(listeners != null){
 			ArrayList consumersForHasDescription;
@@ -1141,13 +1153,19 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
     		else {
     			try {
 					_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-				} catch (JastorException e1) {}
+				} catch (JastorException e1) {
+					e1.printStackTrace();
+					return;
+				}
     		}    		
     	}
     	else {
 			try {
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-			} catch (JastorException e1) {}
+			} catch (JastorException e1) {
+				e1.printStackTrace();
+				return;
+			}
     	}
 		if(listeners != null){
 			ArrayList consumersForHasExample;

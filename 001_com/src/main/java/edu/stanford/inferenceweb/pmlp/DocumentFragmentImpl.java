@@ -852,6 +852,8 @@ public class DocumentFragmentImpl extends ThingImpl
 			}
 			catch (JastorException e)
 			{
+				e.printStackTrace();
+				return;
 			}
 
 			// When the cache is still unloaded, initHasDescription reads the model, which already
@@ -954,6 +956,8 @@ public class DocumentFragmentImpl extends ThingImpl
 			}
 			catch (JastorException e)
 			{
+				e.printStackTrace();
+				return;
 			}
 
 			if (hasExample == null)
@@ -1133,6 +1137,8 @@ public class DocumentFragmentImpl extends ThingImpl
 					}
 					catch (JastorException e)
 					{
+						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -1144,6 +1150,8 @@ public class DocumentFragmentImpl extends ThingImpl
 				}
 				catch (JastorException e)
 				{
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -1262,6 +1270,8 @@ public class DocumentFragmentImpl extends ThingImpl
 					}
 					catch (JastorException e)
 					{
+						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -1273,6 +1283,8 @@ public class DocumentFragmentImpl extends ThingImpl
 				}
 				catch (JastorException e)
 				{
+					e.printStackTrace();
+					return;
 				}
 			}
 

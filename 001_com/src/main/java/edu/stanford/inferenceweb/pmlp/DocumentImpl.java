@@ -758,7 +758,10 @@ public class DocumentImpl extends ThingImpl implements Document {
 			Information item = null;
 			try{
 				item = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-			}catch (JastorException e) {}
+			}catch (JastorException e) {
+				e.printStackTrace();
+				return;
+			}
 			// update internal cache if applicable
 			if (hasDescription == null) {
 				try {
@@ -838,7 +841,10 @@ public class DocumentImpl extends ThingImpl implements Document {
 			Information item = null;
 			try{
 				item = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-			}catch (JastorException e) {}
+			}catch (JastorException e) {
+				e.printStackTrace();
+				return;
+			}
 			// update internal cache if applicable
 			if (hasExample == null) {
 				try {
@@ -920,7 +926,10 @@ public class DocumentImpl extends ThingImpl implements Document {
 			Agent item = null;
 			try{
 				item = pml_DASH_provenance_DOT_owlFactory.getAgent(resource, _model);
-			}catch (JastorException e) {}
+			}catch (JastorException e) {
+				e.printStackTrace();
+				return;
+			}
 			// update internal cache if applicable
 			if (hasPublisher == null) {
 				try {
@@ -1046,12 +1055,18 @@ public class DocumentImpl extends ThingImpl implements Document {
 					// the removal.
 					try{
 						item = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-					}catch (JastorException e) {}
+					}catch (JastorException e) {
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					item = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-				}catch (JastorException e) {}
+				}catch (JastorException e) {
+					e.printStackTrace();
+					return;
+				}
 			}
 			// update the listeners
 			if (listeners != null) {
@@ -1134,12 +1149,18 @@ public class DocumentImpl extends ThingImpl implements Document {
 				}else{
 					try{
 						item = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-					}catch (JastorException e) {}
+					}catch (JastorException e) {
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					item = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
-				}catch (JastorException e) {}
+				}catch (JastorException e) {
+					e.printStackTrace();
+					return;
+				}
 			}
 			// update the listeners
 			if (listeners != null) {
@@ -1221,12 +1242,18 @@ public class DocumentImpl extends ThingImpl implements Document {
 				}else{
 					try{
 						item = pml_DASH_provenance_DOT_owlFactory.getAgent(resource, _model);
-					}catch (JastorException e) {}
+					}catch (JastorException e) {
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					item = pml_DASH_provenance_DOT_owlFactory.getAgent(resource, _model);
-				}catch (JastorException e) {}
+				}catch (JastorException e) {
+					e.printStackTrace();
+					return;
+				}
 			}
 			// update the listeners
 			if (listeners != null) {

@@ -473,7 +473,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
             try {
                 hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             } catch(JastorException e) {
-                
+                e.printStackTrace();
+                return;
             }
             
             // When the cache is built here, the contains check on the next line keeps a value that
@@ -542,7 +543,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
             try {
                 hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             } catch(JastorException e) {
-                
+                e.printStackTrace();
+                return;
             }
             
             if(this.hasExample == null) try { initHasExample(); } catch(JastorException e) {e.printStackTrace();return;};
@@ -622,14 +624,16 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
                     try {
                         hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                     } catch(JastorException e) {
-
+                        e.printStackTrace();
+                        return;
                 }
                 else this.hasDescription.remove(hasDescription);
             } else {
                 try {
                     hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                 } catch(JastorException e) {
-
+                    e.printStackTrace();
+                    return;
                 }
             }
             if(listeners != null) {
@@ -703,14 +707,16 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
                     try {
                         hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                     } catch(JastorException e) {
-
+                        e.printStackTrace();
+                        return;
                 }
                 else this.hasExample.remove(hasExample);
             } else {
                 try {
                     hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
                 } catch(JastorException e) {
-
+                    e.printStackTrace();
+                    return;
                 }
             }
             if(listeners != null) {

@@ -1094,6 +1094,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
             }
             catch (JastorException e1)
             {
+                e1.printStackTrace();
+                return;
             }
             //create list if not there
             if (hasDescription == null)
@@ -1207,6 +1209,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
             }
             catch (JastorException e1)
             {
+                e1.printStackTrace();
+                return;
             }
             //create list if not there
             if (hasExample == null)
@@ -1333,6 +1337,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
             }
             catch (JastorException e1)
             {
+                e1.printStackTrace();
+                return;
             }
             //create list if not there
             if (usesInferenceEngine == null)
@@ -1387,6 +1393,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
             }
             catch (JastorException e1)
             {
+                e1.printStackTrace();
+                return;
             }
             //create list if not there
             if (hasInferenceEngineRule == null)
@@ -1482,6 +1490,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                     }
                     catch (JastorException e1)
                     {
+                        e1.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1495,6 +1505,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 }
                 catch (JastorException e1)
                 {
+                    e1.printStackTrace();
+                    return;
                 }
             }
             // notify property hasDescription, even though removed notify
@@ -1622,6 +1634,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                     }
                     catch (JastorException e1)
                     {
+                        e1.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1635,6 +1649,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 }
                 catch (JastorException e1)
                 {
+                    e1.printStackTrace();
+                    return;
                 }
             }
             // notify property hasExample, even though removed notify
@@ -1756,6 +1772,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                     }
                     catch (JastorException e1)
                     {
+                        e1.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1769,6 +1787,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 }
                 catch (JastorException e1)
                 {
+                    e1.printStackTrace();
+                    return;
                 }
             }
             // notify property usesInferenceEngine, even though removed notify
@@ -1831,6 +1851,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                     }
                     catch (JastorException e1)
                     {
+                        e1.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1844,6 +1866,8 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 }
                 catch (JastorException e1)
                 {
+                    e1.printStackTrace();
+                    return;
                 }
             }
             // notify property hasInferenceEngineRule, even though removed notify

@@ -500,6 +500,8 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
         _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
       }
       catch(JastorException e) {
+        e.printStackTrace();
+        return;
       }
       if (hasDescription == null) {
         try {
@@ -581,6 +583,8 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
         _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
       }
       catch(JastorException e) {
+        e.printStackTrace();
+        return;
       }
       if (hasExample == null) {
         try {
@@ -688,6 +692,8 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
             _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
           }
           catch(JastorException e) {
+            e.printStackTrace();
+            return;
           }
         }
       }
@@ -696,6 +702,8 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
           _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
         }
         catch(JastorException e) {
+          e.printStackTrace();
+          return;
         }
       }
       if (listeners != null) {
@@ -787,6 +795,8 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
             _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
           }
           catch(JastorException e) {
+            e.printStackTrace();
+            return;
           }
         }
       }
@@ -795,6 +805,8 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
           _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
         }
         catch(JastorException e) {
+          e.printStackTrace();
+          return;
         }
       }
       if (listeners != null) {

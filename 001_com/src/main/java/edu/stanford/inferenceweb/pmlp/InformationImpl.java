@@ -774,12 +774,12 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			}
 			Resource oo = (Resource) stmt.getObject().as(Resource.class);
 			Information _hasDescription = null;
-			// A failed lookup is swallowed and leaves the value null. The list update and the
-			// listener calls below still run with that null.
+			// A failed lookup is printed and ends handling. The list and the listeners are then
+			// left untouched.
 			try {
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model);
 			}
-			catch (JastorException ignore) {}
+			catch (JastorException ignore) { ignore.printStackTrace(); return; }
 			// If the list was never loaded, it is read from the model here. When the new statement
 			// is already in the model, it is then already in the list, so the next line checks
 			// before adding to avoid a duplicate. A load failure is printed and ends handling, and
@@ -840,7 +840,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			try {
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model);
 			}
-			catch (JastorException ignore) {}
+			catch (JastorException ignore) { ignore.printStackTrace(); return; }
 			if (hasExample == null) { try { initHasExample(); } catch (JastorException j) { j.printStackTrace(); return; } }
 			if (!hasExample.contains(_hasExample)) { hasExample.add(_hasExample); }
 			if (listeners != null) { 
@@ -933,7 +933,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			try {
 				_hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model);
 			}
-			catch (JastorException ignore) {}
+			catch (JastorException ignore) { ignore.printStackTrace(); return; }
 			if (hasSource == null) { try { initHasSource(); } catch (JastorException j) { j.printStackTrace(); return; } }
 			if (!hasSource.contains(_hasSource)) { hasSource.add(_hasSource); }
 			if (listeners != null) { 
@@ -1046,11 +1046,11 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 					}
 				}
 				// When found, the cached wrapper itself is removed and passed to listeners.
-				// Otherwise a wrapper is looked up fresh, and a lookup failure leaves it null.
+				// Otherwise a wrapper is looked up fresh; a failure is printed and ends handling.
 				if (_found) { hasDescription.remove(_hasDescription); }
-				else { try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) {}; }
+				else { try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) { ignore1.printStackTrace(); return; }; }
 			}
-			else { try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) {}; }		
+			else { try { _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) { ignore1.printStackTrace(); return; }; }		
 			if (listeners != null) { 
 				ArrayList consumersForHasDescription = null;
 				synchronized(listeners) { consumersForHasDescription = (ArrayList) listeners.clone(); }
@@ -1114,9 +1114,9 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 					}
 				}
 				if (_found) { hasExample.remove(_hasExample); }
-				else { try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) {}; }
+				else { try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) { ignore1.printStackTrace(); return; }; }
 			}
-			else { try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) {}; }		
+			else { try { _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model); } catch (JastorException ignore1) { ignore1.printStackTrace(); return; }; }		
 			if (listeners != null) { 
 				ArrayList consumersForHasExample = null;
 				synchronized(listeners) { consumersForHasExample = (ArrayList) listeners.clone(); }
@@ -1212,9 +1212,9 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 					}
 				}
 				if (_found) { hasSource.remove(_hasSource); }
-				else { try { _hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model); } catch (JastorException ignore1) {}; }
+				else { try { _hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model); } catch (JastorException ignore1) { ignore1.printStackTrace(); return; }; }
 			}
-			else { try { _hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model); } catch (JastorException ignore1) {}; }		
+			else { try { _hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model); } catch (JastorException ignore1) { ignore1.printStackTrace(); return; }; }		
 			if (listeners != null) { 
 				ArrayList consumersForHasSource = null;
 				synchronized(listeners) { consumersForHasSource = (ArrayList) listeners.clone(); }

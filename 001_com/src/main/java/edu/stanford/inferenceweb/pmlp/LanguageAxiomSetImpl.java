@@ -1637,7 +1637,8 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 			try{
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
 			}catch(JastorException e){
-				
+				e.printStackTrace();
+				return;
 			}
 			
 			// If this list was never loaded, it is read whole from the model. When the model
@@ -1732,7 +1733,8 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 			try{
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
 			}catch(JastorException e){
-				
+				e.printStackTrace();
+				return;
 			}
 			
 			if(hasExample == null){
@@ -1833,7 +1835,8 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 			try{
 				_hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(res, _model);
 			}catch(JastorException e){
-				
+				e.printStackTrace();
+				return;
 			}
 			
 			if(hasPublisher == null){
@@ -1943,7 +1946,8 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 			try{
 				_forLanguage = pml_DASH_provenance_DOT_owlFactory.getLanguage(res, _model);
 			}catch(JastorException e){
-				
+				e.printStackTrace();
+				return;
 			}
 			
 			if(forLanguage == null){
@@ -1984,7 +1988,8 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 			try{
 				_hasAxiom = pml_DASH_provenance_DOT_owlFactory.getAxiom(res, _model);
 			}catch(JastorException e){
-				
+				e.printStackTrace();
+				return;
 			}
 			
 			if(hasAxiom == null){
@@ -2049,12 +2054,18 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 				}else{
 					try{
 						_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
-					}catch(JastorException e){}
+					}catch(JastorException e){
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
-				}catch(JastorException e){}
+				}catch(JastorException e){
+					e.printStackTrace();
+					return;
+				}
 			}
 			
 			
@@ -2154,12 +2165,18 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 				}else{
 					try{
 						_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
-					}catch(JastorException e){}
+					}catch(JastorException e){
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
-				}catch(JastorException e){}
+				}catch(JastorException e){
+					e.printStackTrace();
+					return;
+				}
 			}
 			
 			
@@ -2252,12 +2269,18 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 				}else{
 					try{
 						_hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(res, _model);
-					}catch(JastorException e){}
+					}catch(JastorException e){
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					_hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(res, _model);
-				}catch(JastorException e){}
+				}catch(JastorException e){
+					e.printStackTrace();
+					return;
+				}
 			}
 			
 			
@@ -2382,12 +2405,18 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 				}else{
 					try{
 						_forLanguage = pml_DASH_provenance_DOT_owlFactory.getLanguage(res, _model);
-					}catch(JastorException e){}
+					}catch(JastorException e){
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					_forLanguage = pml_DASH_provenance_DOT_owlFactory.getLanguage(res, _model);
-				}catch(JastorException e){}
+				}catch(JastorException e){
+					e.printStackTrace();
+					return;
+				}
 			}
 			
 			
@@ -2431,12 +2460,18 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 				}else{
 					try{
 						_hasAxiom = pml_DASH_provenance_DOT_owlFactory.getAxiom(res, _model);
-					}catch(JastorException e){}
+					}catch(JastorException e){
+						e.printStackTrace();
+						return;
+					}
 				}
 			}else{
 				try{
 					_hasAxiom = pml_DASH_provenance_DOT_owlFactory.getAxiom(res, _model);
-				}catch(JastorException e){}
+				}catch(JastorException e){
+					e.printStackTrace();
+					return;
+				}
 			}
 			
 			

@@ -770,7 +770,10 @@ public void clearCache()
       try {
         _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(object, _model);
       }
-      catch(JastorException e) {}
+      catch(JastorException e) {
+        e.printStackTrace();
+        return;
+      }
       if(hasExample == null) {
         try {
           initHasExample();
@@ -892,14 +895,20 @@ public void clearCache()
           try {
             _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(object, _model);
           }
-          catch(JastorException e) {}
+          catch(JastorException e) {
+            e.printStackTrace();
+            return;
+          }
         }
       }
       else {
         try {
           _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(object, _model);
         }
-        catch(JastorException e) {}
+        catch(JastorException e) {
+          e.printStackTrace();
+          return;
+        }
       }
       if(listeners != null) {
         ArrayList l = null;
@@ -988,14 +997,20 @@ public void clearCache()
           try {
             _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(object, _model);
           }
-          catch(JastorException e) {}
+          catch(JastorException e) {
+            e.printStackTrace();
+            return;
+          }
         }
       }
       else {
         try {
           _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(object, _model);
         }
-        catch(JastorException e) {}
+        catch(JastorException e) {
+          e.printStackTrace();
+          return;
+        }
       }
       if(listeners != null) {
         ArrayList l = null;

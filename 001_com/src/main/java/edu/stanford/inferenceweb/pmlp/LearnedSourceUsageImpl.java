@@ -1087,7 +1087,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation( res,_model );
 				}
 
-				catch( JastorException e ){}
+				catch( JastorException e ){ e.printStackTrace(); return; }
 
 				// A list built here may already include the new statement from the model, which is
 				// why the next contains check is needed.
@@ -1220,7 +1220,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation( res,_model );
 				}
 
-				catch( JastorException e ){}
+				catch( JastorException e ){ e.printStackTrace(); return; }
 
 				// A list built here may already hold the new value; the contains check below
 				// prevents a duplicate.
@@ -1497,7 +1497,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 				{
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation( res,_model );
 				}
-                            catch( JastorException e ) {}
+                            catch( JastorException e ) { e.printStackTrace(); return; }
                          } 
 					}
 				else
@@ -1508,7 +1508,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 				{
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation( res,_model );
 				}
-                          catch( JastorException e ) {}                      
+                          catch( JastorException e ) { e.printStackTrace(); return; }                      
 					}
          
 
@@ -1655,7 +1655,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 				{
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation( res,_model );
 				}
-                            catch( JastorException e ) {}
+                            catch( JastorException e ) { e.printStackTrace(); return; }
                          } 
 					}
 				else
@@ -1664,7 +1664,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 				{
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation( res,_model );
 				}
-                          catch( JastorException e ) {}                      
+                          catch( JastorException e ) { e.printStackTrace(); return; }                      
 					}
          
 

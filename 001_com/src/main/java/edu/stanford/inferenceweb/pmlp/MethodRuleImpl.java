@@ -567,12 +567,13 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
             }
             Resource resource = (Resource)stmt.getObject().as(Resource.class);
             Information _hasDescription = null;
-            // A failed lookup is swallowed and _hasDescription stays null, so in that case
-            // listeners receive null as the added value.
+            // A failed lookup is printed and ends the handling, so nothing is cached and no
+            // listener is notified.
             try {
                 _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
             } catch(JastorException e) {
-                
+                e.printStackTrace();
+                return;
             }
             // initHasDescription reads the current model, which may already hold the statement
             // just added, so the contains check below keeps the entry from appearing twice in the
@@ -653,7 +654,8 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
             try {
                 _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
             } catch(JastorException e) {
-                
+                e.printStackTrace();
+                return;
             }
             if(hasExample==null) {
                 try {
@@ -763,14 +765,16 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
                         // exhausted the cached set, must reconstruct
                         _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
                     } catch(JastorException e) {
-                        
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
                 } catch(JastorException e) {
-                    
+                    e.printStackTrace();
+                    return;
                 }
             }
             if(listeners!=null) {
@@ -861,14 +865,16 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
                         // exhausted the cached set, must reconstruct
                         _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
                     } catch(JastorException e) {
-                        
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
                 try {
                     _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
                 } catch(JastorException e) {
-                    
+                    e.printStackTrace();
+                    return;
                 }
             }
             if(listeners!=null) {

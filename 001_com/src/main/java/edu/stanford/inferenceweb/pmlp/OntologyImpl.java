@@ -1009,12 +1009,13 @@ public class OntologyImpl extends ThingImpl implements Ontology {
             
             Resource _item = (Resource)__stmt.getObject().as(Resource.class);
             
-            // If the lookup fails, null is what gets cached and passed to listeners.
+            // If the lookup fails, the trace is printed and nothing is cached or notified.
             Information _hasDescription = null;
             try {
                 _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(_item, _model);
             } catch (JastorException __e) {
-                _hasDescription = null;
+                __e.printStackTrace();
+                return;
             }
             
             // A cold cache is filled from the whole model here instead of starting with just this
@@ -1030,8 +1031,7 @@ public class OntologyImpl extends ThingImpl implements Ontology {
             }
             
             // If an add method already cached this item, or initHasDescription just read the
-            // statement from the model, this check keeps it from appearing twice. If the lookup
-            // above failed, the value checked and passed on is null.
+            // statement from the model, this check keeps it from appearing twice.
             if( !hasDescription.contains(_hasDescription) )
                 hasDescription.add(_hasDescription);
             
@@ -1124,7 +1124,8 @@ public class OntologyImpl extends ThingImpl implements Ontology {
             try {
                 _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(_item, _model);
             } catch (JastorException __e) {
-                _hasExample = null;
+                __e.printStackTrace();
+                return;
             }
             
             // A cold cache is filled from the whole model, not just this statement. If that fails,
@@ -1243,7 +1244,8 @@ public class OntologyImpl extends ThingImpl implements Ontology {
             try {
                 _hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(_item, _model);
             } catch (JastorException __e) {
-                _hasPublisher = null;
+                __e.printStackTrace();
+                return;
             }
             
             // A cold cache is filled from the whole model, not just this statement. If that fails,
@@ -1409,21 +1411,23 @@ public class OntologyImpl extends ThingImpl implements Ontology {
                     // some reason, so we wrap the object locally
                     try {
                         // The removed value is wrapped locally so that listeners still receive an
-                        // object; if the lookup fails, they receive null.
+                        // object; if the lookup fails, the trace is printed and they are not told.
                         _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(_item, _model);
                     } catch (JastorException __e) {
-                        _hasDescription = null;
+                        __e.printStackTrace();
+                        return;
                     }
                 }
                 
             } else {
                 // hasDescription list is not in the cache, so wrap the object locally
                 try {
-                    // With no cache there is nothing to update, but listeners still get a wrapper,
-                    // or null if the lookup fails.
+                    // With no cache there is nothing to update, but listeners still get a wrapper;
+                    // a failed lookup is printed and ends the handling.
                     _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(_item, _model);
                 } catch (JastorException __e) {
-                    _hasDescription = null;
+                    __e.printStackTrace();
+                    return;
                 }
             }
             
@@ -1547,18 +1551,20 @@ public class OntologyImpl extends ThingImpl implements Ontology {
                     try {
                         _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(_item, _model);
                     } catch (JastorException __e) {
-                        _hasExample = null;
+                        __e.printStackTrace();
+                        return;
                     }
                 }
                 
             } else {
                 // hasExample list is not in the cache, so wrap the object locally
                 try {
-                    // With no cache there is nothing to update, but listeners still get a wrapper,
-                    // or null if the lookup fails.
+                    // With no cache there is nothing to update, but listeners still get a wrapper;
+                    // a failed lookup is printed and ends the handling.
                     _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(_item, _model);
                 } catch (JastorException __e) {
-                    _hasExample = null;
+                    __e.printStackTrace();
+                    return;
                 }
             }
             
@@ -1679,18 +1685,20 @@ public class OntologyImpl extends ThingImpl implements Ontology {
                     try {
                         _hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(_item, _model);
                     } catch (JastorException __e) {
-                        _hasPublisher = null;
+                        __e.printStackTrace();
+                        return;
                     }
                 }
                 
             } else {
                 // hasPublisher list is not in the cache, so wrap the object locally
                 try {
-                    // With no cache there is nothing to update, but listeners still get a wrapper,
-                    // or null if the lookup fails.
+                    // With no cache there is nothing to update, but listeners still get a wrapper;
+                    // a failed lookup is printed and ends the handling.
                     _hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(_item, _model);
                 } catch (JastorException __e) {
-                    _hasPublisher = null;
+                    __e.printStackTrace();
+                    return;
                 }
             }
             

@@ -1015,12 +1015,14 @@ public class OrganizationImpl extends ThingImpl implements Organization {
             Resource resource = (Resource) stmt.getObject().as(
                     Resource.class);
             Information _hasDescription = null;
-            // A failed lookup is swallowed so that one bad node does not stop the cache and
-            // listener updates. _hasDescription then stays null.
+            // A failed lookup is printed and ends the handling, so nothing is cached and no
+            // listener is told.
             try {
                 _hasDescription = pml_DASH_provenance_DOT_owlFactory
                         .getInformation(resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             // update cache
@@ -1036,7 +1038,6 @@ public class OrganizationImpl extends ThingImpl implements Organization {
 
             // The cache may have just been loaded from the model, which can already hold this
             // statement. The contains check keeps the value from being listed twice.
-            // _hasDescription is still null here if the lookup above failed.
             if (!hasDescription.contains(_hasDescription))
                 hasDescription.add(_hasDescription);
 
@@ -1145,6 +1146,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                 _hasExample = pml_DASH_provenance_DOT_owlFactory
                         .getInformation(resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             // update cache
@@ -1276,6 +1279,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                 _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory
                         .getInferenceEngine(resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             // update cache
@@ -1328,6 +1333,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                 _hasMember = pml_DASH_provenance_DOT_owlFactory.getAgent(
                         resource, _model);
             } catch (JastorException e) {
+                e.printStackTrace();
+                return;
             }
 
             // update cache
@@ -1401,7 +1408,7 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                 }
 
                 // If the value was never cached, a bean is built only to pass to listeners. A
-                // failed lookup is swallowed, and listeners then receive null.
+                // failed lookup is printed and ends the handling.
                 if (found) {
                     // Update cache
                     hasDescription.remove(_hasDescription);
@@ -1412,6 +1419,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                         _hasDescription = pml_DASH_provenance_DOT_owlFactory
                                 .getInformation(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
@@ -1421,6 +1430,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     _hasDescription = pml_DASH_provenance_DOT_owlFactory
                             .getInformation(resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -1553,6 +1564,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                         _hasExample = pml_DASH_provenance_DOT_owlFactory
                                 .getInformation(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
@@ -1562,6 +1575,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     _hasExample = pml_DASH_provenance_DOT_owlFactory
                             .getInformation(resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -1693,6 +1708,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                         _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory
                                 .getInferenceEngine(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
@@ -1702,6 +1719,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory
                             .getInferenceEngine(resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 
@@ -1759,6 +1778,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                         _hasMember = pml_DASH_provenance_DOT_owlFactory
                                 .getAgent(resource, _model);
                     } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
             } else {
@@ -1768,6 +1789,8 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     _hasMember = pml_DASH_provenance_DOT_owlFactory.getAgent(
                             resource, _model);
                 } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
                 }
             }
 

@@ -602,6 +602,8 @@ public class PersonImpl extends ThingImpl implements Person {
 			inst = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 		}
 		catch(JastorException e){
+			e.printStackTrace();
+			return;
 		}
 		// Loading from the model may already include the new statement; the contains check below
 		// keeps it from appearing twice.
@@ -672,6 +674,8 @@ public class PersonImpl extends ThingImpl implements Person {
 			inst = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 		}
 		catch(JastorException e){
+			e.printStackTrace();
+			return;
 		}
 		if(hasExample==null){
 			try {
@@ -747,6 +751,8 @@ public class PersonImpl extends ThingImpl implements Person {
 			inst = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(resource,_model);
 		}
 		catch(JastorException e){
+			e.printStackTrace();
+			return;
 		}
 		if(usesInferenceEngine==null){
 			try {
@@ -805,6 +811,8 @@ public class PersonImpl extends ThingImpl implements Person {
 					inst = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 				}
 				catch(JastorException e){
+					e.printStackTrace();
+					return;
 				}
 			}
 		}
@@ -815,6 +823,8 @@ public class PersonImpl extends ThingImpl implements Person {
 				inst = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 			}
 			catch(JastorException e){
+				e.printStackTrace();
+				return;
 			}
 		}
 		if(listeners!=null){	
@@ -892,6 +902,8 @@ public class PersonImpl extends ThingImpl implements Person {
 					inst = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 				}
 				catch(JastorException e){
+					e.printStackTrace();
+					return;
 				}
 			}
 		}
@@ -900,6 +912,8 @@ public class PersonImpl extends ThingImpl implements Person {
 				inst = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 			}
 			catch(JastorException e){
+				e.printStackTrace();
+				return;
 			}
 		}
 		if(listeners!=null){	
@@ -974,6 +988,8 @@ public class PersonImpl extends ThingImpl implements Person {
 					inst = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(resource,_model);
 				}
 				catch(JastorException e){
+					e.printStackTrace();
+					return;
 				}
 			}
 		}
@@ -982,6 +998,8 @@ public class PersonImpl extends ThingImpl implements Person {
 				inst = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(resource,_model);
 			}
 			catch(JastorException e){
+				e.printStackTrace();
+				return;
 			}
 		}
 		if(listeners!=null){	

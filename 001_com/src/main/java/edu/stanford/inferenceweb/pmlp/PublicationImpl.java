@@ -1010,8 +1010,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 				return;
 			Resource _node = (Resource) node.as(Resource.class);
 			Information lval = null;
-			// A factory failure is swallowed here. lval then stays null, and that null is what
-			// gets cached and passed to listeners.
+			// A factory failure is printed and ends the handling here, so nothing is cached or
+			// passed to listeners.
 			try
 			{
 				lval = pml_DASH_provenance_DOT_owlFactory.getInformation(_node,
@@ -1019,6 +1019,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 			}
 			catch (JastorException ex)
 			{
+				ex.printStackTrace();
+				return;
 			}
 			// When the cache is first filled here, it reads the model, which already holds the new
 			// statement. The contains check below keeps that value from being added twice.
@@ -1115,6 +1117,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 			}
 			catch (JastorException ex2)
 			{
+				ex2.printStackTrace();
+				return;
 			}
 			if (hasExample == null)
 				try
@@ -1220,6 +1224,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 			}
 			catch (JastorException ex6)
 			{
+				ex6.printStackTrace();
+				return;
 			}
 			if (hasPublisher == null)
 				try
@@ -1406,6 +1412,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 					}
 					catch (JastorException ex)
 					{
+						ex.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -1417,10 +1425,12 @@ public class PublicationImpl extends ThingImpl implements Publication
 				}
 				catch (JastorException ex1)
 				{
+					ex1.printStackTrace();
+					return;
 				}
 			// Listeners are told about a removal even when the cached list is unset or the item
-			// was not cached. In those cases the wrapper is rebuilt from the node, and it stays
-			// null if the factory throws.
+			// was not cached. In those cases the wrapper is rebuilt from the node; if the factory
+			// throws, the trace is printed and listeners are not told.
 			if (listeners != null)
 			{
 				ArrayList consumersForHasDescription;
@@ -1524,6 +1534,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 					}
 					catch (JastorException ex2)
 					{
+						ex2.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -1535,6 +1547,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 				}
 				catch (JastorException ex3)
 				{
+					ex3.printStackTrace();
+					return;
 				}
 			if (listeners != null)
 			{
@@ -1634,6 +1648,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 					}
 					catch (JastorException ex4)
 					{
+						ex4.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -1644,6 +1660,8 @@ public class PublicationImpl extends ThingImpl implements Publication
 				}
 				catch (JastorException ex5)
 				{
+					ex5.printStackTrace();
+					return;
 				}
 			if (listeners != null)
 			{

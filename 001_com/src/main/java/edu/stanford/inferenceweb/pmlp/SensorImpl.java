@@ -718,6 +718,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 				newHasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(r, _model);
 			  }
 			  catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			  }
 			  // Ensure that Jena and the cache are "in-sync"
 			  if (hasDescription == null) {
@@ -731,8 +733,7 @@ public class SensorImpl extends ThingImpl implements Sensor
 			  }
 			  // If the cache was null, init has just loaded the model's current statements, which
 			  // may already include this value. The contains check keeps it from being added
-			  // twice. If the factory threw above, the value here is null and null is what gets
-			  // cached and sent to listeners.
+			  // twice.
 			  if (!hasDescription.contains(newHasDescription))
 				hasDescription.add(newHasDescription);
 
@@ -810,6 +811,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 				newHasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(r, _model);
 			  }
 			  catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			  }
 			  // Ensure that Jena and the cache are "in-sync"
 			  if (hasExample == null) {
@@ -901,6 +904,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 				newUsesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(r, _model);
 			  }
 			  catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			  }
 			  // Ensure that Jena and the cache are "in-sync"
 			  if (usesInferenceEngine == null) {
@@ -945,8 +950,8 @@ public class SensorImpl extends ThingImpl implements Sensor
              Information oldHasDescription = null;
 			 // The event carries only the object node, so the cached wrapper is found by comparing
 			 // resources rather than with contains. If it is not cached, a new wrapper is built
-			 // for the listeners. If the factory throws, listeners receive null. A null cache is
-			 // left null, so it is still loaded lazily on the next read.
+			 // for the listeners. If the factory throws, the trace is printed and listeners are not
+			 // told. A null cache is left null, so it is still loaded lazily on the next read.
 			 if (hasDescription != null) {
 				boolean found = false;
 				for (int i = 0; i < hasDescription.size(); i++) {
@@ -965,6 +970,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 						oldHasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(r, _model);
 					}
 					catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			 }
@@ -973,6 +980,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 					oldHasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(r, _model);
 				}
 				catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			 if ( listeners != null) {
@@ -1061,6 +1070,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 						oldHasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(r, _model);
 					}
 					catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			 }
@@ -1069,6 +1080,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 					oldHasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(r, _model);
 				}
 				catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			 if ( listeners != null) {
@@ -1135,8 +1148,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 		     Resource r = (Resource) s.getObject().as(Resource.class);
 
              InferenceEngine oldUsesInferenceEngine = null;
-			 // Same lookup as for hasDescription. The matched wrapper leaves the cache, and the
-			 // fallback wrapper is null if the factory throws.
+			 // Same lookup as for hasDescription. The matched wrapper leaves the cache, and a failed
+			 // fallback lookup is printed and ends the handling.
 			 if (usesInferenceEngine != null) {
 				boolean found = false;
 				for (int i = 0; i < usesInferenceEngine.size(); i++) {
@@ -1155,6 +1168,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 						oldUsesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(r, _model);
 					}
 					catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			 }
@@ -1163,6 +1178,8 @@ public class SensorImpl extends ThingImpl implements Sensor
 					oldUsesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(r, _model);
 				}
 				catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 			 if ( listeners != null) {

@@ -908,7 +908,7 @@ public class SoftwareImpl extends ThingImpl implements Software
             {
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             }
-            catch (JastorException e) { }
+            catch (JastorException e) { e.printStackTrace(); return; }
 						
 			// A cold cache is filled from the model here. When the model already holds the new
 			// statement, that load picks it up, and the contains check below keeps it from being
@@ -1023,7 +1023,7 @@ public class SoftwareImpl extends ThingImpl implements Software
             {
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             }
-            catch (JastorException e) { }
+            catch (JastorException e) { e.printStackTrace(); return; }
 						
 			if (hasExample == null)
 			{
@@ -1144,7 +1144,7 @@ public class SoftwareImpl extends ThingImpl implements Software
             {
 				_usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(resource, _model);
             }
-            catch (JastorException e) { }
+            catch (JastorException e) { e.printStackTrace(); return; }
 						
 			if (usesInferenceEngine == null)
 			{
@@ -1230,7 +1230,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 	                {
 	                    _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
 	                }
-	                catch (JastorException e) { }
+	                catch (JastorException e) { e.printStackTrace(); return; }
                 }
             }
             else
@@ -1241,7 +1241,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 	            {
 	                _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
 	            }
-	            catch (JastorException e) { }
+	            catch (JastorException e) { e.printStackTrace(); return; }
             }
             
 			
@@ -1366,7 +1366,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 	                {
 	                    _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
 	                }
-	                catch (JastorException e) { }
+	                catch (JastorException e) { e.printStackTrace(); return; }
                 }
             }
             else
@@ -1375,7 +1375,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 	            {
 	                _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
 	            }
-	            catch (JastorException e) { }
+	            catch (JastorException e) { e.printStackTrace(); return; }
             }
             
 			
@@ -1497,7 +1497,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 	                {
 	                    _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(resource, _model);
 	                }
-	                catch (JastorException e) { }
+	                catch (JastorException e) { e.printStackTrace(); return; }
                 }
             }
             else
@@ -1506,7 +1506,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 	            {
 	                _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine(resource, _model);
 	            }
-	            catch (JastorException e) { }
+	            catch (JastorException e) { e.printStackTrace(); return; }
             }
             
 			

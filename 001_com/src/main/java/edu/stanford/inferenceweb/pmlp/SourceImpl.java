@@ -573,12 +573,14 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 
 			Information _hasDescription = null;
 
-			// A failed lookup is swallowed and leaves _hasDescription null; that null is what gets
-			// cached and passed to listeners.
+			// A failed lookup is printed and ends the handling; nothing is cached or passed to
+			// listeners.
 			try {
 				_hasDescription = pml_DASH_provenance_DOT_owlFactory
 						.getInformation(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// get set of items in cache
@@ -698,6 +700,8 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 				_hasExample = pml_DASH_provenance_DOT_owlFactory
 						.getInformation(resource, _model);
 			} catch (JastorException e) {
+				e.printStackTrace();
+				return;
 			}
 
 			// get set of items in cache
@@ -830,7 +834,7 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 			Information _hasDescription = null;
 
 			// The removed item is looked up by its resource so listeners get the cached wrapper;
-			// when nothing matches, a fresh wrapper is fetched, or null if that lookup fails.
+			// when nothing matches, a fresh wrapper is fetched; a failed lookup ends the handling.
 			if (hasDescription != null) {
 
 				boolean found = false;
@@ -852,6 +856,8 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 						_hasDescription = pml_DASH_provenance_DOT_owlFactory
 								.getInformation(resource, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -859,6 +865,8 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 					_hasDescription = pml_DASH_provenance_DOT_owlFactory
 							.getInformation(resource, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -988,6 +996,8 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 						_hasExample = pml_DASH_provenance_DOT_owlFactory
 								.getInformation(resource, _model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 					}
 				}
 			} else {
@@ -995,6 +1005,8 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 					_hasExample = pml_DASH_provenance_DOT_owlFactory
 							.getInformation(resource, _model);
 				} catch (JastorException e) {
+					e.printStackTrace();
+					return;
 				}
 			}
 

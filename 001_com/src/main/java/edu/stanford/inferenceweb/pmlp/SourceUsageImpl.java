@@ -887,7 +887,10 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
             Information obj = null;
         try {
             obj = (Information) pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
-        } catch (JastorException e) {}
+        } catch (JastorException e) {
+            e.printStackTrace();
+            return;
+        }
 
 
             // if not yet realized, would have gotten cached when it is.
@@ -995,7 +998,10 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
             Information obj = null;
         try {
             obj = (Information) pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
-        } catch (JastorException e) {}
+        } catch (JastorException e) {
+            e.printStackTrace();
+            return;
+        }
 
 
             // if not yet realized, would have gotten cached when it is.
@@ -1160,7 +1166,10 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
                     // cache, and listeners get a fresh wrapper around the removed resource.
                     try {
                         obj = (Information) pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
-                    } catch (JastorException e) {}
+                    } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                 }
             }
             else {
@@ -1168,7 +1177,10 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
                 // the model, which no longer holds this triple.
                 try {
                     obj = (Information) pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
-                } catch (JastorException e) {}
+                } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
+                }
             }
 
             if (listeners!=null) {
@@ -1273,13 +1285,19 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
                 else {
                     try {
                         obj = (Information) pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
-                    } catch (JastorException e) {}
+                    } catch (JastorException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                 }
             }
             else {
                 try {
                     obj = (Information) pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
-                } catch (JastorException e) {}
+                } catch (JastorException e) {
+                    e.printStackTrace();
+                    return;
+                }
             }
 
             if (listeners!=null) {

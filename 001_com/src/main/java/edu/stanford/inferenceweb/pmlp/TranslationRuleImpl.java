@@ -627,6 +627,8 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
         newVal = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
       } catch (JastorException e) {
         //shouldn't happen
+        e.printStackTrace();
+        return;
       }
       if (hasDescription == null) {
         try {
@@ -708,6 +710,8 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
         newVal = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
       } catch (JastorException e) {
         //shouldn't happen
+        e.printStackTrace();
+        return;
       }
       // Same rebuild-then-check rule as for descriptions: the contains test below prevents a
       // double entry.
@@ -862,6 +866,8 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
             oldVal = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
           } catch (JastorException e) {
             //shouldn't happen
+            e.printStackTrace();
+            return;
           }
         }
       } else {
@@ -869,6 +875,8 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
           oldVal = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
         } catch (JastorException e) {
           //shouldn't happen
+          e.printStackTrace();
+          return;
         }
       }
       if (listeners == null)
@@ -953,6 +961,8 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
             oldVal = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
           } catch (JastorException e) {
             //shouldn't happen
+            e.printStackTrace();
+            return;
           }
         }
       } else {
@@ -960,6 +970,8 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
           oldVal = (Information)pml_DASH_provenance_DOT_owlFactory.getInformation(res, _model);
         } catch (JastorException e) {
           //shouldn't happen
+          e.printStackTrace();
+          return;
         }
       }
       if (listeners == null)

@@ -803,7 +803,7 @@ public class WebServiceImpl extends ThingImpl implements WebService
 			try
 			{ _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model ); }
 			catch( JastorException je )
-			{ }
+			{ je.printStackTrace(); return; }
 			
 			if( hasDescription == null ) 
 			{
@@ -914,7 +914,7 @@ public class WebServiceImpl extends ThingImpl implements WebService
 			try
 			{ _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model ); }
 			catch( JastorException je )
-			{ }
+			{ je.printStackTrace(); return; }
 			
 			if( hasExample == null ) 
 			{
@@ -1032,7 +1032,7 @@ public class WebServiceImpl extends ThingImpl implements WebService
 			try
 			{ _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine( resource, _model ); }
 			catch( JastorException je )
-			{ }
+			{ je.printStackTrace(); return; }
 			
 			if( usesInferenceEngine == null ) 
 			{
@@ -1107,14 +1107,14 @@ public class WebServiceImpl extends ThingImpl implements WebService
 					try
 					{ _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model ); }
 					catch( JastorException je )
-					{ }
+					{ je.printStackTrace(); return; }
                     	
 			}
 			else
 				try
 				{ _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model ); }
 				catch( JastorException je )
-				{ }
+				{ je.printStackTrace(); return; }
 			
 			if( listeners != null )
 			{
@@ -1229,14 +1229,14 @@ public class WebServiceImpl extends ThingImpl implements WebService
 					try
 					{ _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model ); }
 					catch( JastorException je )
-					{ }
+					{ je.printStackTrace(); return; }
                     	
 			}
 			else
 				try
 				{ _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation( resource, _model ); }
 				catch( JastorException je )
-				{ }
+				{ je.printStackTrace(); return; }
 			
 			if( listeners != null )
 			{
@@ -1349,14 +1349,14 @@ public class WebServiceImpl extends ThingImpl implements WebService
 					try
 					{ _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine( resource, _model ); }
 					catch( JastorException je )
-					{ }
+					{ je.printStackTrace(); return; }
                     	
 			}
 			else
 				try
 				{ _usesInferenceEngine = pml_DASH_provenance_DOT_owlFactory.getInferenceEngine( resource, _model ); }
 				catch( JastorException je )
-				{ }
+				{ je.printStackTrace(); return; }
 			
 			if( listeners != null )
 			{

@@ -888,6 +888,8 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	     	try {	     		
 	     		_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
 	     	} catch (JastorException e) {
+	     		e.printStackTrace();
+	     		return;
 	     	}
 	    
 	     	// If loading fails, the cache stays null and no listener is called.
@@ -988,6 +990,8 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	     	try {	     		
 	     		_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
 	     	} catch (JastorException e) {
+	     		e.printStackTrace();
+	     		return;
 	     	}
 	    
 	     	if (hasExample == null) {
@@ -1091,6 +1095,8 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	     	try {	     		
 	     		_hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(res,_model);
 	     	} catch (JastorException e) {
+	     		e.printStackTrace();
+	     		return;
 	     	}
 	    
 	     	if (hasPublisher == null) {
@@ -1231,16 +1237,20 @@ public class WebsiteImpl extends ThingImpl implements Website {
 		         		hasDescription.remove(_hasDescription);
 		         	} else {
 					// The value was not cached, so a fresh wrapper is built only to pass to the
-					// listeners. It stays null if the factory fails.
+					// listeners. A failed lookup is printed and ends the handling.
 					try {
 						_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 				 	}
 		         	}
 				} else {
 		         	try {
 		    			_hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
 		         	} catch (JastorException e) {
+		    			e.printStackTrace();
+		    			return;
 		        	}
 				}
 	    
@@ -1345,12 +1355,16 @@ public class WebsiteImpl extends ThingImpl implements Website {
 					try {
 						_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 				 	}
 		         	}
 				} else {
 		         	try {
 		    			_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(res,_model);
 		         	} catch (JastorException e) {
+		    			e.printStackTrace();
+		    			return;
 		        	}
 				}
 	    
@@ -1452,12 +1466,16 @@ public class WebsiteImpl extends ThingImpl implements Website {
 					try {
 						_hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(res,_model);
 					} catch (JastorException e) {
+						e.printStackTrace();
+						return;
 				 	}
 		         	}
 				} else {
 		         	try {
 		    			_hasPublisher = pml_DASH_provenance_DOT_owlFactory.getAgent(res,_model);
 		         	} catch (JastorException e) {
+		    			e.printStackTrace();
+		    			return;
 		        	}
 				}
 	    
