@@ -897,6 +897,7 @@ public class AgentImpl extends ThingImpl implements Agent {
 					// If the cache cannot be built, the event is dropped and no listener is
 					// notified.
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 
@@ -994,6 +995,7 @@ public class AgentImpl extends ThingImpl implements Agent {
 					initHasExample();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 
@@ -1089,6 +1091,7 @@ public class AgentImpl extends ThingImpl implements Agent {
 					initUsesInferenceEngine();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					usesInferenceEngine = null;
 					return;
 				}
 

@@ -534,6 +534,7 @@ public class AxiomImpl extends ThingImpl implements Axiom
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				} // end try/catch...
 			// end if...
@@ -617,6 +618,7 @@ public class AxiomImpl extends ThingImpl implements Axiom
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				} // end try/catch...
 			// end if...

@@ -755,6 +755,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
                 try{ initHasDescription(); }
                 catch(JastorException e){
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -812,6 +813,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
                 try{ initHasExample(); }
                 catch(JastorException e){
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }
@@ -873,6 +875,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
                 try{ initHasPublisher(); }
                 catch(JastorException e){
                     e.printStackTrace();
+                    hasPublisher = null;
                     return;
                 }
             }

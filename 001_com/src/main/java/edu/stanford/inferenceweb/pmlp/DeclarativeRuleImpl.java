@@ -897,6 +897,7 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                 } catch (JastorException e1)
                 {
                     e1.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -1023,6 +1024,7 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
                 } catch (JastorException e1)
                 {
                     e1.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }

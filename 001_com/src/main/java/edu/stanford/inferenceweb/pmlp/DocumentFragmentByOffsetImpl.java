@@ -798,6 +798,7 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
                 } catch (JastorException e) {
                     // A failed load prints the trace and returns before any listener is notified.
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -881,6 +882,7 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
                     initHasExample();
                 } catch (JastorException e) {
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }

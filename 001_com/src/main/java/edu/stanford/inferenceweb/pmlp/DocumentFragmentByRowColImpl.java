@@ -787,6 +787,7 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
 				initHasDescription();
 			} catch (JastorException e2) {
 				e2.printStackTrace();
+				hasDescription = null;
 				return;
 			}
 		}
@@ -869,6 +870,7 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
 				initHasExample();
 			} catch (JastorException e2) {
 				e2.printStackTrace();
+				hasExample = null;
 				return;
 			}
 		}

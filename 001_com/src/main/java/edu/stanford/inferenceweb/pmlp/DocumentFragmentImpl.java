@@ -868,6 +868,7 @@ public class DocumentFragmentImpl extends ThingImpl
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			}
@@ -969,6 +970,7 @@ public class DocumentFragmentImpl extends ThingImpl
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			}

@@ -768,6 +768,7 @@ public class DocumentImpl extends ThingImpl implements Document {
 					initHasDescription();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			}
@@ -851,6 +852,7 @@ public class DocumentImpl extends ThingImpl implements Document {
 					initHasExample();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			}
@@ -936,6 +938,7 @@ public class DocumentImpl extends ThingImpl implements Document {
 					initHasPublisher();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasPublisher = null;
 					return;
 				}
 			}

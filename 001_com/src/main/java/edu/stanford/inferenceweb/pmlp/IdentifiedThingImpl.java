@@ -479,7 +479,7 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
             
             // When the cache is built here, the contains check on the next line keeps a value that
             // initHasDescription already read from the model from being listed twice.
-            if(this.hasDescription == null) try { initHasDescription(); } catch(JastorException e) {e.printStackTrace();return;};
+            if(this.hasDescription == null) try { initHasDescription(); } catch(JastorException e) {e.printStackTrace();this.hasDescription = null;return;};
             if(!this.hasDescription.contains(hasDescription)) this.hasDescription.add(hasDescription);
             
             if(listeners != null) {
@@ -547,7 +547,7 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
                 return;
             }
             
-            if(this.hasExample == null) try { initHasExample(); } catch(JastorException e) {e.printStackTrace();return;};
+            if(this.hasExample == null) try { initHasExample(); } catch(JastorException e) {e.printStackTrace();this.hasExample = null;return;};
             // This is the same duplicate guard as for hasDescription. A value already read by
             // initHasExample is not listed twice.
             if(!this.hasExample.contains(hasExample)) this.hasExample.add(hasExample);

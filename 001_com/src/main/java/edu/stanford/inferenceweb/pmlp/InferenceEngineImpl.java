@@ -1107,6 +1107,7 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 catch (JastorException e)
                 {
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -1222,6 +1223,7 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 catch (JastorException e)
                 {
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }
@@ -1350,6 +1352,7 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 catch (JastorException e)
                 {
                     e.printStackTrace();
+                    usesInferenceEngine = null;
                     return;
                 }
             }
@@ -1406,6 +1409,7 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
                 catch (JastorException e)
                 {
                     e.printStackTrace();
+                    hasInferenceEngineRule = null;
                     return;
                 }
             }

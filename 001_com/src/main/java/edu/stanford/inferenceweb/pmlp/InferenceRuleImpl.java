@@ -509,6 +509,7 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
         }
         catch(JastorException e) {
           e.printStackTrace();
+          hasDescription = null;
           return;
         }
       }
@@ -592,6 +593,7 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
         }
         catch(JastorException e) {
           e.printStackTrace();
+          hasExample = null;
           return;
         }
       }

@@ -784,7 +784,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			// is already in the model, it is then already in the list, so the next line checks
 			// before adding to avoid a duplicate. A load failure is printed and ends handling, and
 			// listeners are not called.
-			if (hasDescription == null) { try { initHasDescription(); } catch (JastorException j) { j.printStackTrace(); return; } }
+			if (hasDescription == null) { try { initHasDescription(); } catch (JastorException j) { j.printStackTrace(); hasDescription = null; return; } }
 			if (!hasDescription.contains(_hasDescription)) { hasDescription.add(_hasDescription); }
 			if (listeners != null) { 
 				ArrayList consumersForHasDescription = null;
@@ -841,7 +841,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 				_hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model);
 			}
 			catch (JastorException ignore) { ignore.printStackTrace(); return; }
-			if (hasExample == null) { try { initHasExample(); } catch (JastorException j) { j.printStackTrace(); return; } }
+			if (hasExample == null) { try { initHasExample(); } catch (JastorException j) { j.printStackTrace(); hasExample = null; return; } }
 			if (!hasExample.contains(_hasExample)) { hasExample.add(_hasExample); }
 			if (listeners != null) { 
 				ArrayList consumersForHasExample = null;
@@ -912,7 +912,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			Object value = Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
 			// Same lazy load as for descriptions. A null converted value is neither cached nor
 			// added, but listeners are still called with it.
-			if (hasMimetype == null) { try { initHasMimetype(); } catch (JastorException j) { j.printStackTrace(); return; } }
+			if (hasMimetype == null) { try { initHasMimetype(); } catch (JastorException j) { j.printStackTrace(); hasMimetype = null; return; } }
 			if (value != null && !hasMimetype.contains(value)) { hasMimetype.add(value); }
 			if (listeners != null) { 
 				ArrayList consumersForHasMimetype = null;
@@ -934,7 +934,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 				_hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model);
 			}
 			catch (JastorException ignore) { ignore.printStackTrace(); return; }
-			if (hasSource == null) { try { initHasSource(); } catch (JastorException j) { j.printStackTrace(); return; } }
+			if (hasSource == null) { try { initHasSource(); } catch (JastorException j) { j.printStackTrace(); hasSource = null; return; } }
 			if (!hasSource.contains(_hasSource)) { hasSource.add(_hasSource); }
 			if (listeners != null) { 
 				ArrayList consumersForHasSource = null;
@@ -967,7 +967,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			}
 			Literal literal = (Literal) stmt.getObject().as(Literal.class);
 			Object value = Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
-			if (hasEncoding == null) { try { initHasEncoding(); } catch (JastorException j) { j.printStackTrace(); return; } }
+			if (hasEncoding == null) { try { initHasEncoding(); } catch (JastorException j) { j.printStackTrace(); hasEncoding = null; return; } }
 			if (value != null && !hasEncoding.contains(value)) { hasEncoding.add(value); }
 			if (listeners != null) { 
 				ArrayList consumersForHasEncoding = null;

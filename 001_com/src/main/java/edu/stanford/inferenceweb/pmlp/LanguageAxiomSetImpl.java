@@ -1649,6 +1649,7 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 					initHasDescription();
 				}catch(JastorException e){
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			}
@@ -1742,6 +1743,7 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 					initHasExample();
 				}catch(JastorException e){
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			}
@@ -1844,6 +1846,7 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 					initHasPublisher();
 				}catch(JastorException e){
 					e.printStackTrace();
+					hasPublisher = null;
 					return;
 				}
 			}
@@ -1955,6 +1958,7 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 					initForLanguage();
 				}catch(JastorException e){
 					e.printStackTrace();
+					forLanguage = null;
 					return;
 				}
 			}
@@ -1997,6 +2001,7 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 					initHasAxiom();
 				}catch(JastorException e){
 					e.printStackTrace();
+					hasAxiom = null;
 					return;
 				}
 			}

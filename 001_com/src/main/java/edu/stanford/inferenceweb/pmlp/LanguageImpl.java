@@ -694,6 +694,7 @@ public void clearCache()
         }
         catch(JastorException e1) {
           e1.printStackTrace();
+          hasDescription = null;
           return;
         }
       }
@@ -780,6 +781,7 @@ public void clearCache()
         }
         catch(JastorException e1) {
           e1.printStackTrace();
+          hasExample = null;
           return;
         }
       }
@@ -838,6 +840,7 @@ public void clearCache()
         }
         catch(JastorException e1) {
           e1.printStackTrace();
+          hasEscapeCharacterSequence = null;
           return;
         }
       }

@@ -1101,6 +1101,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 			        {
 			        e.printStackTrace();
 				// If the list cannot be built, the event is dropped and no listener is notified.
+				hasDescription = null;
 				return;
 			        }
 					}
@@ -1233,6 +1234,7 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
 			    catch( JastorException e )
 			        {
 			        e.printStackTrace();
+				hasExample = null;
 				return;
 			        }
 					}

@@ -583,6 +583,7 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
                     initHasDescription();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -662,6 +663,7 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
                     initHasExample();
                 } catch(JastorException e) {
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }

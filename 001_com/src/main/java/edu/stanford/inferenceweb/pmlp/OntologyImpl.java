@@ -1026,6 +1026,7 @@ public class OntologyImpl extends ThingImpl implements Ontology {
                     initHasDescription();
                 } catch( JastorException __e) {
                     __e.printStackTrace();
+                    hasDescription = null;
                 return;
                 }
             }
@@ -1135,6 +1136,7 @@ public class OntologyImpl extends ThingImpl implements Ontology {
                     initHasExample();
                 } catch( JastorException __e) {
                     __e.printStackTrace();
+                    hasExample = null;
                 return;
                 }
             }
@@ -1255,6 +1257,7 @@ public class OntologyImpl extends ThingImpl implements Ontology {
                     initHasPublisher();
                 } catch( JastorException __e) {
                     __e.printStackTrace();
+                    hasPublisher = null;
                 return;
                 }
             }

@@ -1033,6 +1033,7 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     initHasDescription();
                 } catch (JastorException e1) {
                     e1.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
 
@@ -1156,6 +1157,7 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     initHasExample();
                 } catch (JastorException e1) {
                     e1.printStackTrace();
+                    hasExample = null;
                     return;
                 }
 
@@ -1289,6 +1291,7 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     initUsesInferenceEngine();
                 } catch (JastorException e1) {
                     e1.printStackTrace();
+                    usesInferenceEngine = null;
                     return;
                 }
 
@@ -1343,6 +1346,7 @@ public class OrganizationImpl extends ThingImpl implements Organization {
                     initHasMember();
                 } catch (JastorException e1) {
                     e1.printStackTrace();
+                    hasMember = null;
                     return;
                 }
 

@@ -613,6 +613,7 @@ public class PersonImpl extends ThingImpl implements Person {
 			}
 			catch(JastorException e){
 				e.printStackTrace();
+				hasDescription=null;
 				return;
 			}
 		}
@@ -683,6 +684,7 @@ public class PersonImpl extends ThingImpl implements Person {
 			}
 			catch(JastorException e){
 				e.printStackTrace();
+				hasExample=null;
 				return;
 			}
 		}
@@ -760,6 +762,7 @@ public class PersonImpl extends ThingImpl implements Person {
 			}
 			catch(JastorException e){
 				e.printStackTrace();
+				usesInferenceEngine=null;
 				return;
 			}
 		}

@@ -1032,6 +1032,7 @@ public class PublicationImpl extends ThingImpl implements Publication
 				catch (JastorException ex1)
 				{
 					ex1.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			if (!hasDescription.contains(lval))
@@ -1128,6 +1129,7 @@ public class PublicationImpl extends ThingImpl implements Publication
 				catch (JastorException ex3)
 				{
 					ex3.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			if (!hasExample.contains(lval))
@@ -1235,6 +1237,7 @@ public class PublicationImpl extends ThingImpl implements Publication
 				catch (JastorException ex7)
 				{
 					ex7.printStackTrace();
+					hasPublisher = null;
 					return;
 				}
 			if (!hasPublisher.contains(lval))
@@ -1343,6 +1346,7 @@ public class PublicationImpl extends ThingImpl implements Publication
 				catch (JastorException ex8)
 				{
 					ex8.printStackTrace();
+					hasISBN = null;
 					return;
 				}
 			// Unconverted values and values already cached, such as one just read by initHasISBN,

@@ -728,6 +728,7 @@ public class SensorImpl extends ThingImpl implements Sensor
 				}
 				catch (JastorException e) {
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			  }
@@ -821,6 +822,7 @@ public class SensorImpl extends ThingImpl implements Sensor
 				}
 				catch (JastorException e) {
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			  }
@@ -914,6 +916,7 @@ public class SensorImpl extends ThingImpl implements Sensor
 				}
 				catch (JastorException e) {
 					e.printStackTrace();
+					usesInferenceEngine = null;
 					return;
 				}
 			  }

@@ -922,6 +922,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			}
@@ -1034,6 +1035,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			}
@@ -1155,6 +1157,7 @@ public class SoftwareImpl extends ThingImpl implements Software
 				catch (JastorException e)
 				{
 					e.printStackTrace();
+					usesInferenceEngine = null;
 					return;
 				}
 			}

@@ -593,6 +593,7 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 					initHasDescription();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasDescription = null;
 					return;
 				}
 			}
@@ -713,6 +714,7 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 					initHasExample();
 				} catch (JastorException e) {
 					e.printStackTrace();
+					hasExample = null;
 					return;
 				}
 			}

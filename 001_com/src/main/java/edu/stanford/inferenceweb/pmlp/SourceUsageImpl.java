@@ -904,6 +904,7 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
                     initHasDescription();
                 } catch (JastorException e) {
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
             }
@@ -1013,6 +1014,7 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
                     initHasExample();
                 } catch (JastorException e) {
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
             }

@@ -638,6 +638,7 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
         } catch (JastorException e) {
           //shouldn't happen
           e.printStackTrace();
+          hasDescription = null;
           return;
         }
       }
@@ -721,6 +722,7 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
         } catch (JastorException e) {
           //shouldn't happen
           e.printStackTrace();
+          hasExample = null;
           return;
         }
       }

@@ -814,6 +814,7 @@ public class WebServiceImpl extends ThingImpl implements WebService
                 catch( JastorException je )
                 {
                     je.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
               
@@ -923,6 +924,7 @@ public class WebServiceImpl extends ThingImpl implements WebService
                 catch( JastorException je )
                 {
                     je.printStackTrace();
+                    hasExample = null;
                     return;
                 }
               
@@ -1041,6 +1043,7 @@ public class WebServiceImpl extends ThingImpl implements WebService
                 catch( JastorException je )
                 {
                     je.printStackTrace();
+                    usesInferenceEngine = null;
                     return;
                 }
               

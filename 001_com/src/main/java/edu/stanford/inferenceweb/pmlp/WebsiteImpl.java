@@ -899,6 +899,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
                 }
                 catch(JastorException e) {
                     e.printStackTrace();
+                    hasDescription = null;
                     return;
                 }
 	     	}
@@ -1000,6 +1001,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
                 }
                 catch(JastorException e) {
                     e.printStackTrace();
+                    hasExample = null;
                     return;
                 }
 	     	}
@@ -1105,6 +1107,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
                 }
                 catch(JastorException e) {
                     e.printStackTrace();
+                    hasPublisher = null;
                     return;
                 }
 	     	}
