@@ -852,8 +852,10 @@ public class AgentImpl extends ThingImpl implements Agent {
 			setupModelListener();
 
 		// A listener already present is not added twice, so it receives each event once.
-		if (!listeners.contains(listener))
-			listeners.add((AgentListener) listener);
+		synchronized (listeners) {
+			if (!listeners.contains(listener))
+				listeners.add((AgentListener) listener);
+		}
 	}
 
 	public void unregisterListener(ThingListener listener) {
@@ -864,8 +866,10 @@ public class AgentImpl extends ThingImpl implements Agent {
 		if (listeners == null)
 			return;
 
-		if ((listeners != null) && listeners.contains(listener))
-			listeners.remove(listener);
+		synchronized (listeners) {
+			if ((listeners != null) && listeners.contains(listener))
+				listeners.remove(listener);
+		}
 	}
 
 	/**

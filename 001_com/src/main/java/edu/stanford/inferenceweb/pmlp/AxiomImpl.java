@@ -490,9 +490,12 @@ public class AxiomImpl extends ThingImpl implements Axiom
 		// end if...
 		if (listeners == null) setupModelListener();
 		// A listener is kept only once, however often it is registered.
-		if (!listeners.contains(listener))
-			listeners.add((AxiomListener)listener);
-		// end if...
+		synchronized (listeners)
+		{
+			if (!listeners.contains(listener))
+				listeners.add((AxiomListener)listener);
+			// end if...
+		} // end synchronized...
 	} // public void registerListener(ThingListener listener)
 
 	public void unregisterListener(ThingListener listener)
@@ -501,9 +504,12 @@ public class AxiomImpl extends ThingImpl implements Axiom
 			throw new IllegalArgumentException("ThingListener must be instance of AxiomListener");
 		// end if...
 		if (listeners == null) return;
-		if (listeners.contains(listener))
-			listeners.remove(listener);
-		// end if...
+		synchronized (listeners)
+		{
+			if (listeners.contains(listener))
+				listeners.remove(listener);
+			// end if...
+		} // end synchronized...
 	} // public void unregisterListener(ThingListener listener)
 
 	/**

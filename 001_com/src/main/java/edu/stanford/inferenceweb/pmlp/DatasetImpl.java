@@ -717,8 +717,10 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(thingListener instanceof DatasetListener))
             throw new IllegalArgumentException("ThingListener must be instance of DatasetListener");
         if(listeners==null)setupModelListener();
-        if(!(listeners.contains(thingListener))){
-            listeners.add((DatasetListener)thingListener);
+        synchronized(listeners){
+            if(!(listeners.contains(thingListener))){
+                listeners.add((DatasetListener)thingListener);
+            }
         }
     }
 
@@ -730,8 +732,10 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(thingListener instanceof DatasetListener))
             throw new IllegalArgumentException("ThingListener must be instance of DatasetListener");
         if(listeners==null)return;
-        if(listeners.contains(thingListener)){
-            listeners.remove(thingListener);
+        synchronized(listeners){
+            if(listeners.contains(thingListener)){
+                listeners.remove(thingListener);
+            }
         }
     }
 

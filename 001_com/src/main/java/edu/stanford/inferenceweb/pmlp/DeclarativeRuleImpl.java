@@ -839,8 +839,11 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
             setupModelListener();
         
         // Duplicates are ignored, so each listener is called once per change.
-        if (!listeners.contains(listener))
-            listeners.add((DeclarativeRuleListener) listener);
+        synchronized (listeners)
+        {
+            if (!listeners.contains(listener))
+                listeners.add((DeclarativeRuleListener) listener);
+        }
     }
     
     public void unregisterListener(ThingListener listener)
@@ -852,8 +855,11 @@ public class DeclarativeRuleImpl extends ThingImpl implements DeclarativeRule
         if (listeners == null)
             return;
         
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized (listeners)
+        {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
         
     }
     

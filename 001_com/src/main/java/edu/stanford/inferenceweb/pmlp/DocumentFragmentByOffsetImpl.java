@@ -750,8 +750,10 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
             throw new IllegalArgumentException("ThingListener must be instance of DocumentFragmentByOffsetListener");
         if (listeners == null)
             setupModelListener();
-        if (!listeners.contains(listener))
-            listeners.add((DocumentFragmentByOffsetListener)listener);
+        synchronized(listeners) {
+            if (!listeners.contains(listener))
+                listeners.add((DocumentFragmentByOffsetListener)listener);
+        }
     }
 
     /**
@@ -764,8 +766,10 @@ public class DocumentFragmentByOffsetImpl extends ThingImpl implements DocumentF
             throw new IllegalArgumentException("ThingListener must be instance of DocumentFragmentByOffsetListener");
         if (listeners == null)
             return;
-        if (listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if (listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
 
     /**

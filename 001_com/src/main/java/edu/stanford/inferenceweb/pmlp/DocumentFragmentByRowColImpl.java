@@ -745,8 +745,10 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
 			
 		// A listener already present is not added twice, so one registration produces one callback
 		// per event.
-		if(!listeners.contains(listener))
-			listeners.add((DocumentFragmentByRowColListener)listener);
+		synchronized(listeners){
+			if(!listeners.contains(listener))
+				listeners.add((DocumentFragmentByRowColListener)listener);
+		}
 		return;
 		
 	}
@@ -758,8 +760,10 @@ public class DocumentFragmentByRowColImpl extends ThingImpl implements DocumentF
 		// With no list there is nothing to remove, so this returns quietly rather than throwing.
 		if(listeners == null) return;
 		
-		if(listeners.contains(listener))
-			listeners.remove((DocumentFragmentByRowColListener)listener);
+		synchronized(listeners){
+			if(listeners.contains(listener))
+				listeners.remove((DocumentFragmentByRowColListener)listener);
+		}
 		
 		return;
 		

@@ -801,9 +801,12 @@ public class DocumentFragmentImpl extends ThingImpl
 			setupModelListener();
 		}
 
-		if (!listeners.contains(listener))
+		synchronized (listeners)
 		{
-			listeners.add((DocumentFragmentListener) listener);
+			if (!listeners.contains(listener))
+			{
+				listeners.add((DocumentFragmentListener) listener);
+			}
 		}
 	}
 
@@ -824,9 +827,12 @@ public class DocumentFragmentImpl extends ThingImpl
 			return;
 		}
 
-		if (listeners.contains(listener))
+		synchronized (listeners)
 		{
-			listeners.remove(listener);
+			if (listeners.contains(listener))
+			{
+				listeners.remove(listener);
+			}
 		}
 	}
 	/**

@@ -732,7 +732,9 @@ public class DocumentImpl extends ThingImpl implements Document {
 	public void registerListener(ThingListener L) {
 		if (!(L instanceof DocumentListener)) {throw new IllegalArgumentException("ThingListener must be instance of DocumentListener");}
 		if (listeners == null) setupModelListener();
-		if (!listeners.contains(L)){listeners.add((DocumentListener)L);}
+		synchronized (listeners){
+			if (!listeners.contains(L)){listeners.add((DocumentListener)L);}
+		}
 	}
 
 	/**
@@ -742,7 +744,9 @@ public class DocumentImpl extends ThingImpl implements Document {
 	public void unregisterListener(ThingListener L) {
 		if (!(L instanceof DocumentListener)) {throw new IllegalArgumentException("ThingListener must be instance of DocumentListener");}
 		if (listeners == null) return;
-		if (listeners.contains(L)) listeners.remove(L);
+		synchronized (listeners){
+			if (listeners.contains(L)) listeners.remove(L);
+		}
 	}
 
 	/**

@@ -442,8 +442,10 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
         // type. Registering the same listener twice keeps one entry.
         if(!(listener instanceof IdentifiedThingListener)) throw new IllegalArgumentException("ThingListener must be instance of IdentifiedThingListener");
         if(listeners == null) setupModelListener();
-        if(!listeners.contains(listener))
-            listeners.add((IdentifiedThingListener)listener);
+        synchronized(listeners) {
+            if(!listeners.contains(listener))
+                listeners.add((IdentifiedThingListener)listener);
+        }
     }
     
     public void unregisterListener(final ThingListener listener) {
@@ -451,8 +453,10 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
         // Unregistering when no list exists does nothing. The type check still throws for other
         // listener kinds.
         if(listeners == null) return;
-        if(listeners.contains(listener))
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if(listeners.contains(listener))
+                listeners.remove(listener);
+        }
     }
     
     /**

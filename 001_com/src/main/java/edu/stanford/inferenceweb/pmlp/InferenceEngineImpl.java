@@ -1039,9 +1039,12 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
         if (listeners == null)
             setupModelListener();
         // add
-        if (!listeners.contains(lstnr))
-            listeners
-                    .add((edu.stanford.inferenceweb.pmlp.InferenceEngineListener) lstnr);
+        synchronized (listeners)
+        {
+            if (!listeners.contains(lstnr))
+                listeners
+                        .add((edu.stanford.inferenceweb.pmlp.InferenceEngineListener) lstnr);
+        }
 
     }
 
@@ -1065,8 +1068,11 @@ public class InferenceEngineImpl extends ThingImpl implements InferenceEngine
         if (listeners == null)
             return;
 
-        if (listeners.contains(lstnr))
-            listeners.remove(lstnr);
+        synchronized (listeners)
+        {
+            if (listeners.contains(lstnr))
+                listeners.remove(lstnr);
+        }
 
     }
 

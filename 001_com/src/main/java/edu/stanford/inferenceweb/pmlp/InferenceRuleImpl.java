@@ -470,8 +470,10 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
       setupModelListener();
     }
     // Registering the same listener twice leaves a single entry.
-    if (!listeners.contains(tl)) {
-      listeners.add(tl);
+    synchronized (listeners) {
+      if (!listeners.contains(tl)) {
+        listeners.add(tl);
+      }
     }
   }
   public void unregisterListener(ThingListener tl) {
@@ -482,8 +484,10 @@ public class InferenceRuleImpl extends ThingImpl implements InferenceRule {
     if (listeners == null) {
       return;
     }
-    if (listeners.contains(tl)) {
-      listeners.remove(tl);
+    synchronized (listeners) {
+      if (listeners.contains(tl)) {
+        listeners.remove(tl);
+      }
     }
   }
   // Keeps the cached property values in step with statements added to the model and notifies listeners.

@@ -745,7 +745,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 		// The list is set in the constructor, so this branch runs only if it was cleared. Setup
 		// then also calls registerThing again.
 		if (listeners==null) { setupModelListener(); }
-		if (!listeners.contains(listener)) { listeners.add( (InformationListener) listener); }
+		synchronized(listeners) { if (!listeners.contains(listener)) { listeners.add( (InformationListener) listener); } }
 	}
 
 	/**
@@ -757,7 +757,7 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
         if (!(listener instanceof InformationListener)) {
             throw new IllegalArgumentException("ThingListener must be instance of InformationListener"); }
 		if (listeners==null) { return; }
-		if (listeners.contains(listener)) { listeners.remove(listener); }
+		synchronized(listeners) { if (listeners.contains(listener)) { listeners.remove(listener); } }
 	}
 
 	/**

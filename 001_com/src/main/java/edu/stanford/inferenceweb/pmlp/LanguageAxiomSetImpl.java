@@ -1596,8 +1596,10 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 					"LanguageAxiomSetListener");
 		if(listeners == null)
 			setupModelListener();
-		if(!listeners.contains(obj))
-			listeners.add((LanguageAxiomSetListener)obj);
+		synchronized(listeners){
+			if(!listeners.contains(obj))
+				listeners.add((LanguageAxiomSetListener)obj);
+		}
 		
 	 }
 	
@@ -1614,8 +1616,10 @@ public class LanguageAxiomSetImpl extends ThingImpl implements LanguageAxiomSet{
 		if(listeners == null)
 			return;
 		
-		if(listeners.contains(obj))
-			listeners.remove(obj);
+		synchronized(listeners){
+			if(listeners.contains(obj))
+				listeners.remove(obj);
+		}
 	 }
 	
 	

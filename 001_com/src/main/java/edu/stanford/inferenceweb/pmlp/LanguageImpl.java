@@ -642,8 +642,10 @@ public void clearCache()
     if(listeners == null) {
       this.setupModelListener();
     }
-    if(!listeners.contains(listener)) {
-      listeners.add((LanguageListener)listener);
+    synchronized(listeners) {
+      if(!listeners.contains(listener)) {
+        listeners.add((LanguageListener)listener);
+      }
     }
 
   }
@@ -657,8 +659,10 @@ public void clearCache()
     if(listeners == null) {
       return;
     }
-    if(listeners.contains(listener)) {
-      listeners.remove(listener);
+    synchronized(listeners) {
+      if(listeners.contains(listener)) {
+        listeners.remove(listener);
+      }
     }
   }
 

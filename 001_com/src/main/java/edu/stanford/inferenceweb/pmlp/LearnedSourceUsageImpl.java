@@ -1023,9 +1023,12 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
             setupModelListener();
             }     
         
-        if (!listeners.contains( listener ))
+        synchronized( listeners )
             {
-            listeners.add((LearnedSourceUsageListener)listener );
+            if (!listeners.contains( listener ))
+                {
+                listeners.add((LearnedSourceUsageListener)listener );
+                }
             }
 
         }
@@ -1051,9 +1054,12 @@ public class LearnedSourceUsageImpl extends ThingImpl implements LearnedSourceUs
             return;
             }   
         
-        if (listeners.contains( listener ))
+        synchronized( listeners )
             {
-            listeners.remove( listener );
+            if (listeners.contains( listener ))
+                {
+                listeners.remove( listener );
+                }
             }
 
         }

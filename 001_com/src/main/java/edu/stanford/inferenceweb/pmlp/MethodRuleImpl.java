@@ -532,8 +532,10 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
         if(listeners==null) {
             setupModelListener();
         }
-        if(!listeners.contains(listener)) {
-            listeners.add((MethodRuleListener)listener);
+        synchronized(listeners) {
+            if(!listeners.contains(listener)) {
+                listeners.add((MethodRuleListener)listener);
+            }
         }
     }
     
@@ -548,8 +550,10 @@ public class MethodRuleImpl extends ThingImpl implements MethodRule {
         if(listeners==null) {
             return;
         }
-        if(listeners.contains(listener)) {
-            listeners.remove(listener);
+        synchronized(listeners) {
+            if(listeners.contains(listener)) {
+                listeners.remove(listener);
+            }
         }
     }
     

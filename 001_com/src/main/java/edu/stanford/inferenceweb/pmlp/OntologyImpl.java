@@ -971,11 +971,13 @@ public class OntologyImpl extends ThingImpl implements Ontology {
             setupModelListener();
         }
         
-        if (listeners.contains(__listener)) {
-         return;
-        }
+        synchronized (listeners) {
+            if (listeners.contains(__listener)) {
+             return;
+            }
 
-        listeners.add((OntologyListener) __listener);
+            listeners.add((OntologyListener) __listener);
+        }
     }
     
     /**
@@ -991,11 +993,13 @@ public class OntologyImpl extends ThingImpl implements Ontology {
             return;
         }
 
-        if (!listeners.contains(__listener)) {
-            return;
-        }
+        synchronized (listeners) {
+            if (!listeners.contains(__listener)) {
+                return;
+            }
 
-        listeners.remove(__listener);
+            listeners.remove(__listener);
+        }
     }
     
     // PropertyListener methods

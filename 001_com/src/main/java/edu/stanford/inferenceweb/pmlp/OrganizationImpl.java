@@ -972,10 +972,12 @@ public class OrganizationImpl extends ThingImpl implements Organization {
         if (listeners == null)
             setupModelListener();
 
-        if (listeners.contains(listener))
-            return;
+        synchronized (listeners) {
+            if (listeners.contains(listener))
+                return;
 
-        listeners.add(listener);
+            listeners.add(listener);
+        }
     }
 
     /**
@@ -989,10 +991,12 @@ public class OrganizationImpl extends ThingImpl implements Organization {
         if (listeners == null)
             return;
 
-        if (!listeners.contains(listener))
-            return;
+        synchronized (listeners) {
+            if (!listeners.contains(listener))
+                return;
 
-        listeners.remove(listener);
+            listeners.remove(listener);
+        }
     }
 
     /**

@@ -575,8 +575,10 @@ public class PersonImpl extends ThingImpl implements Person {
 		// The list can be null here, since unregistering never sets it but other paths may leave
 		// it unset; this rebuilds it and registers with the factory again.
 		if(listeners==null) setupModelListener();
-		if(!listeners.contains(inst))
-			listeners.add((PersonListener)inst);
+		synchronized(listeners){
+			if(!listeners.contains(inst))
+				listeners.add((PersonListener)inst);
+		}
 	}
 
 	public void unregisterListener(ThingListener inst)
@@ -585,8 +587,10 @@ public class PersonImpl extends ThingImpl implements Person {
 			throw new IllegalArgumentException("ThingListener must be instance of PersonListener");
 		// Nothing registered yet, so there is nothing to remove.
 		if(listeners==null) return;
-		if(listeners.contains(inst))
-			listeners.remove(inst);
+		synchronized(listeners){
+			if(listeners.contains(inst))
+				listeners.remove(inst);
+		}
 	}
 
 	/**

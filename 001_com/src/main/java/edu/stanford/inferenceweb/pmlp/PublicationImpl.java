@@ -970,9 +970,12 @@ public class PublicationImpl extends ThingImpl implements Publication
 					"ThingListener must be instance of PublicationListener");
 		if (listeners == null)
 			setupModelListener();
-		if (!listeners.contains(aSupp))
+		synchronized (listeners)
 		{
-			listeners.add((PublicationListener) aSupp);
+			if (!listeners.contains(aSupp))
+			{
+				listeners.add((PublicationListener) aSupp);
+			}
 		}
 		return;
 	}
@@ -988,9 +991,12 @@ public class PublicationImpl extends ThingImpl implements Publication
 					"ThingListener must be instance of PublicationListener");
 		if (listeners == null)
 			return;
-		if (listeners.contains(aSupp))
+		synchronized (listeners)
 		{
-			listeners.remove(aSupp);
+			if (listeners.contains(aSupp))
+			{
+				listeners.remove(aSupp);
+			}
 		}
 		return;
 	}

@@ -685,8 +685,10 @@ public class SensorImpl extends ThingImpl implements Sensor
 			setupModelListener();
 		}
 		// A listener that is already registered is not added again.
-		if (!listeners.contains(l))
-			listeners.add( (SensorListener) l);
+		synchronized (this.listeners) {
+			if (!listeners.contains(l))
+				listeners.add( (SensorListener) l);
+		}
 	}
 
 	public void unregisterListener(ThingListener l) {
@@ -696,8 +698,10 @@ public class SensorImpl extends ThingImpl implements Sensor
 		// no-op.
 		if (listeners == null)
 			return;
-		if (listeners.contains(l))
-			listeners.remove(l);
+		synchronized (this.listeners) {
+			if (listeners.contains(l))
+				listeners.remove(l);
+		}
 	}
 
 	/**

@@ -858,9 +858,12 @@ public class SoftwareImpl extends ThingImpl implements Software
 			setupModelListener();
 		}
 
-        if (!listeners.contains(listener))
+        synchronized (listeners)
         {
-            listeners.add((SoftwareListener)listener);
+            if (!listeners.contains(listener))
+            {
+                listeners.add((SoftwareListener)listener);
+            }
         }
     }
 
@@ -879,9 +882,12 @@ public class SoftwareImpl extends ThingImpl implements Software
             return;
         }
 		
-		if (listeners.contains(listener))
+		synchronized (listeners)
 		{
-			listeners.remove(listener);
+			if (listeners.contains(listener))
+			{
+				listeners.remove(listener);
+			}
 		}
     }
 

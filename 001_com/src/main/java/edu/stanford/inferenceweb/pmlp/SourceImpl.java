@@ -539,7 +539,9 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 		if(listeners==null) setupModelListener();
 		
 		// A listener already in the list is not added twice.
-		if(!listeners.contains(listener)) listeners.add((SourceListener)listener);
+		synchronized (listeners) {
+			if(!listeners.contains(listener)) listeners.add((SourceListener)listener);
+		}
 	}	
 	
 	public void unregisterListener(com.ibm.adtech.jastor.ThingListener listener) {
@@ -551,7 +553,9 @@ public class SourceImpl extends com.ibm.adtech.jastor.ThingImpl implements edu.s
 		// Unregistering before any listener was registered is a no-op.
 		if(listeners==null) return; 
 		
-		if(listeners.contains(listener)) listeners.remove(listener);
+		synchronized (listeners) {
+			if(listeners.contains(listener)) listeners.remove(listener);
+		}
 	}	
 
 	

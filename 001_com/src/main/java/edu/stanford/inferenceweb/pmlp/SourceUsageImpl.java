@@ -839,8 +839,10 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
         }
 
         // Registering the same listener twice has no effect, so each gets one callback per change.
-        if (!listeners.contains(thingListener)) {
-            listeners.add((SourceUsageListener) thingListener);
+        synchronized(listeners) {
+            if (!listeners.contains(thingListener)) {
+                listeners.add((SourceUsageListener) thingListener);
+            }
         }
 
     }
@@ -857,8 +859,10 @@ public class SourceUsageImpl extends ThingImpl implements SourceUsage {
         if (listeners==null) {
           return;
         }
-        if (listeners.contains(thingListener)) {
-            listeners.remove(thingListener);
+        synchronized(listeners) {
+            if (listeners.contains(thingListener)) {
+                listeners.remove(thingListener);
+            }
         }
     }
 

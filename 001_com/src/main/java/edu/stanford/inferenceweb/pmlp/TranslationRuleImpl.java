@@ -593,8 +593,10 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
     }
     if (listeners == null)
       setupModelListener();
-    if (!listeners.contains(listener))
-      listeners.add((TranslationRuleListener) listener);
+    synchronized (listeners) {
+      if (!listeners.contains(listener))
+        listeners.add((TranslationRuleListener) listener);
+    }
   }
   
   /**
@@ -607,8 +609,10 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
     }
     if (listeners == null)
       return;
-    if (listeners.contains(listener))
-      listeners.remove(listener);
+    synchronized (listeners) {
+      if (listeners.contains(listener))
+        listeners.remove(listener);
+    }
   }
   
   /**

@@ -768,8 +768,11 @@ public class WebServiceImpl extends ThingImpl implements WebService
 		if( listeners == null )
 			setupModelListener();
 		
-		if( !listeners.contains( listener ) )
-			listeners.add( (WebServiceListener)listener );
+		synchronized( listeners )
+		{
+			if( !listeners.contains( listener ) )
+				listeners.add( (WebServiceListener)listener );
+		}
 	}
 	
 	public void unregisterListener( ThingListener listener )
@@ -781,8 +784,11 @@ public class WebServiceImpl extends ThingImpl implements WebService
 		if( listeners == null )
 			return;
 		
-		if( listeners.contains( listener ) )
-			listeners.remove( listener );
+		synchronized( listeners )
+		{
+			if( listeners.contains( listener ) )
+				listeners.remove( listener );
+		}
 	}
 	
 	public void addedStatement( Statement s )

@@ -835,8 +835,10 @@ public class WebsiteImpl extends ThingImpl implements Website {
             setupModelListener();
 		}
 		
-		if (!listeners.contains(l)) {
-			listeners.add((WebsiteListener)l);
+		synchronized(listeners){
+			if (!listeners.contains(l)) {
+				listeners.add((WebsiteListener)l);
+			}
 		}
 	}
 	
@@ -853,8 +855,10 @@ public class WebsiteImpl extends ThingImpl implements Website {
 			return;
 		}
 		
-		if (listeners.contains(l)) {
-			listeners.remove(l);
+		synchronized(listeners){
+			if (listeners.contains(l)) {
+				listeners.remove(l);
+			}
 		}
 	}
 	    
