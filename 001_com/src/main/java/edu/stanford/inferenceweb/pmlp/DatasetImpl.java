@@ -301,7 +301,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(stmt.getObject().canAs(Literal.class)))
             throw new JastorInvalidRDFNodeException(uri() + ": hasName getProperty() in edu.stanford.inferenceweb.pmlp.Dataset model not Literal", stmt.getObject());
         Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-        tempVal = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
+        tempVal = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
         hasName = tempVal;
         return  hasName ;
     }
@@ -334,7 +334,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(stmt.getObject().canAs(Literal.class)))
             throw new JastorInvalidRDFNodeException(uri() + ": hasVersion getProperty() in edu.stanford.inferenceweb.pmlp.Dataset model not Literal", stmt.getObject());
         Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-        tempVal = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
+        tempVal = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
         hasVersion = tempVal;
         return  hasVersion ;
     }
@@ -642,7 +642,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(stmt.getObject().canAs(Literal.class)))
             throw new JastorInvalidRDFNodeException(uri() + ": hasMonth getProperty() in edu.stanford.inferenceweb.pmlp.Dataset model not Literal", stmt.getObject());
         Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-        tempVal = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gMonth");
+        tempVal = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gMonth");
         hasMonth = tempVal;
         return  hasMonth ;
     }
@@ -668,7 +668,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(stmt.getObject().canAs(Literal.class)))
             throw new JastorInvalidRDFNodeException(uri() + ": hasDay getProperty() in edu.stanford.inferenceweb.pmlp.Dataset model not Literal", stmt.getObject());
         Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-        tempVal = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gDay");
+        tempVal = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gDay");
         hasDay = tempVal;
         return  hasDay ;
     }
@@ -694,7 +694,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(!(stmt.getObject().canAs(Literal.class)))
             throw new JastorInvalidRDFNodeException(uri() + ": hasYear getProperty() in edu.stanford.inferenceweb.pmlp.Dataset model not Literal", stmt.getObject());
         Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-        tempVal = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gYear");
+        tempVal = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gYear");
         hasYear = tempVal;
         return  hasYear ;
     }
@@ -781,7 +781,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(stmt.getPredicate().equals(hasNameProperty)){
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-            hasName = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
+            hasName = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
             if(listeners!=null){
                 ArrayList consumers;
                 synchronized(listeners){
@@ -794,7 +794,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(stmt.getPredicate().equals(hasVersionProperty)){
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-            hasVersion = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
+            hasVersion = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
             if(listeners!=null){
                 ArrayList consumers;
                 synchronized(listeners){
@@ -897,7 +897,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(stmt.getPredicate().equals(hasMonthProperty)){
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-            hasMonth = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gMonth");
+            hasMonth = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gMonth");
             if(listeners!=null){
                 ArrayList consumers;
                 synchronized(listeners){
@@ -910,7 +910,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(stmt.getPredicate().equals(hasDayProperty)){
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-            hasDay = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gDay");
+            hasDay = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gDay");
             if(listeners!=null){
                 ArrayList consumers;
                 synchronized(listeners){
@@ -923,7 +923,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
         if(stmt.getPredicate().equals(hasYearProperty)){
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
-            hasYear = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gYear");
+            hasYear = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gYear");
             if(listeners!=null){
                 ArrayList consumers;
                 synchronized(listeners){
@@ -986,7 +986,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
             String change = null;
-            change = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
+            change = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
             // The cache is cleared only when it holds the removed value. In setHasName, the old
             // triple is removed and then the new value is cached, and that new value survives this
             // event.
@@ -1007,7 +1007,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
             String change = null;
-            change = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
+            change = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#string");
             if(hasVersion != null){
                 if(hasVersion.equals(change))
                     hasVersion = null;
@@ -1139,7 +1139,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
             String change = null;
-            change = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gMonth");
+            change = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gMonth");
             if(hasMonth != null){
                 if(hasMonth.equals(change))
                     hasMonth = null;
@@ -1157,7 +1157,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
             String change = null;
-            change = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gDay");
+            change = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gDay");
             if(hasDay != null){
                 if(hasDay.equals(change))
                     hasDay = null;
@@ -1175,7 +1175,7 @@ public class DatasetImpl extends ThingImpl implements Dataset {
             if(!(stmt.getObject().canAs(Literal.class)))return;
             Literal literal = (Literal)(Literal)stmt.getObject().as(Literal.class);
             String change = null;
-            change = (String)(String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gYear");
+            change = (String)Util.fixLiteral(true,literal,"java.lang.String","http://www.w3.org/2001/XMLSchema#gYear");
             if(hasYear != null){
                 if(hasYear.equals(change))
                     hasYear = null;
