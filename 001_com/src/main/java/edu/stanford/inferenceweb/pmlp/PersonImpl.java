@@ -284,7 +284,7 @@ public class PersonImpl extends ThingImpl implements Person {
 			}
 		Literal l=(Literal) s.getObject().as(Literal.class);
 		// Converts the literal to a Java String according to xsd:string.
-		Object obj1=(Object)(String) Util.fixLiteral(true, l,"java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+		Object obj1=(String) Util.fixLiteral(true, l,"java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
 		hasName=(String)obj1;
 		return hasName;
 	}
@@ -312,7 +312,7 @@ public class PersonImpl extends ThingImpl implements Person {
 			throw new JastorInvalidRDFNodeException(uri()+": hasVersion getProperty() in edu.stanford.inferenceweb.pmlp.Person model not Literal", s.getObject());
 			}
 		Literal l=(Literal) s.getObject().as(Literal.class);
-		Object obj1=(Object)(String) Util.fixLiteral(true, l,"java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+		Object obj1=(String) Util.fixLiteral(true, l,"java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
 		hasVersion=(String)obj1;
 		return hasVersion;
 	}
