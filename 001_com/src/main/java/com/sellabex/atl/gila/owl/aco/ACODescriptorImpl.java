@@ -267,7 +267,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     throw new JastorInvalidRDFNodeException(uri() + ": hasOperationCodeword getProperty() in com.sellabex.atl.gila.owl.aco.ACODescriptor model not Literal",stmt.getObject());
 
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
-             Object obj =(Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+             Object obj = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
              // The cast fails with ClassCastException if fixLiteral returns anything other than a
              // String.
              this.hasOperationCodeword=(String) obj;
@@ -312,7 +312,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
              // The cast fails with ClassCastException if fixLiteral returns anything other than a
              // Boolean.
-             Object obj =(Object) Util.fixLiteral(true, literal, "java.lang.Boolean", "http://www.w3.org/2001/XMLSchema#boolean");
+             Object obj = Util.fixLiteral(true, literal, "java.lang.Boolean", "http://www.w3.org/2001/XMLSchema#boolean");
              this.hasFinalized=(Boolean) obj;
              return this.hasFinalized;
     }
@@ -351,7 +351,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     throw new JastorInvalidRDFNodeException(uri() + ": hasExcerciseNickname getProperty() in com.sellabex.atl.gila.owl.aco.ACODescriptor model not Literal",stmt.getObject());
 
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
-             Object obj =(Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+             Object obj = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
              this.hasExcerciseNickname=(String) obj;
              return this.hasExcerciseNickname;
     }
@@ -390,7 +390,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     throw new JastorInvalidRDFNodeException(uri() + ": hasAreaName getProperty() in com.sellabex.atl.gila.owl.aco.ACODescriptor model not Literal",stmt.getObject());
 
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
-             Object obj =(Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+             Object obj = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
              this.hasAreaName=(String) obj;
              return this.hasAreaName;
     }
@@ -429,7 +429,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     throw new JastorInvalidRDFNodeException(uri() + ": hasManagementInformation getProperty() in com.sellabex.atl.gila.owl.aco.ACODescriptor model not Literal",stmt.getObject());
 
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
-             Object obj =(Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+             Object obj = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
              this.hasManagementInformation=(String) obj;
              return this.hasManagementInformation;
     }
@@ -468,7 +468,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     throw new JastorInvalidRDFNodeException(uri() + ": hasIdentifier getProperty() in com.sellabex.atl.gila.owl.aco.ACODescriptor model not Literal",stmt.getObject());
 
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
-             Object obj =(Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+             Object obj = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
              this.hasIdentifier=(String) obj;
              return this.hasIdentifier;
     }
@@ -509,7 +509,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
              // The cast below requires fixLiteral to return an XSDDateTime for this xsd:dateTime
              // literal.
-             Object obj =(Object) Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
+             Object obj = Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
              this.hasStartTime=(XSDDateTime) obj;
              return this.hasStartTime;
     }
@@ -548,7 +548,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     throw new JastorInvalidRDFNodeException(uri() + ": hasStopTime getProperty() in com.sellabex.atl.gila.owl.aco.ACODescriptor model not Literal",stmt.getObject());
 
              Literal literal = (Literal) stmt.getObject().as(Literal.class);
-             Object obj =(Object) Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
+             Object obj = Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
              this.hasStopTime=(XSDDateTime) obj;
              return this.hasStopTime;
     }
@@ -944,7 +944,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+                    Object o = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
                     // The cached value is cleared only when it equals the removed literal.
                     // Listeners are notified either way. For example, with "A" cached and "B"
                     // removed, the cache stays "A" but hasOperationCodewordChanged still fires.
@@ -968,7 +968,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "java.lang.Boolean", "http://www.w3.org/2001/XMLSchema#boolean");
+                    Object o = Util.fixLiteral(true, literal, "java.lang.Boolean", "http://www.w3.org/2001/XMLSchema#boolean");
                     if (hasFinalized!=null&&hasFinalized.equals(o)) {
                            hasFinalized=null;
                     }
@@ -989,7 +989,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+                    Object o = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
                     if (hasExcerciseNickname!=null&&hasExcerciseNickname.equals(o)) {
                            hasExcerciseNickname=null;
                     }
@@ -1010,7 +1010,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+                    Object o = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
                     if (hasAreaName!=null&&hasAreaName.equals(o)) {
                            hasAreaName=null;
                     }
@@ -1031,7 +1031,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+                    Object o = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
                     if (hasManagementInformation!=null&&hasManagementInformation.equals(o)) {
                            hasManagementInformation=null;
                     }
@@ -1052,7 +1052,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+                    Object o = Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
                     if (hasIdentifier!=null&&hasIdentifier.equals(o)) {
                            hasIdentifier=null;
                     }
@@ -1073,7 +1073,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
+                    Object o = Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
                     if (hasStartTime!=null&&hasStartTime.equals(o)) {
                            hasStartTime=null;
                     }
@@ -1094,7 +1094,7 @@ public class ACODescriptorImpl extends ThingImpl implements ACODescriptor {
                     if (!stmt.getObject().canAs(Literal.class)) 
                            return;
                     Literal literal = (Literal) stmt.getObject().as(Literal.class);
-                    Object o = (Object) Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
+                    Object o = Util.fixLiteral(true, literal, "com.hp.hpl.jena.datatypes.xsd.XSDDateTime", "http://www.w3.org/2001/XMLSchema#dateTime");
                     if (hasStopTime!=null&&hasStopTime.equals(o)) {
                            hasStopTime=null;
                     }
