@@ -159,7 +159,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                 throw new JastorInvalidRDFNodeException(uri() + ": One of the http://www.atl.sellabex.com/aoc#hasAltitude properties in ChangeLocation model not a Literal",st.getObject());
             }
             Literal rdfInner = (Literal)st.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             if (value != null) {
                hasAltitude.add(value);
             }
@@ -234,7 +234,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                 throw new JastorInvalidRDFNodeException(uri() + ": One of the http://www.atl.sellabex.com/aoc#hasLatitude properties in ChangeLocation model not a Literal",st.getObject());
             }
             Literal rdfInner = (Literal)st.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             if (value != null) {
                hasLatitude.add(value);
             }
@@ -304,7 +304,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                 throw new JastorInvalidRDFNodeException(uri() + ": One of the http://www.atl.sellabex.com/aoc#hasLongitude properties in ChangeLocation model not a Literal",st.getObject());
             }
             Literal rdfInner = (Literal)st.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             if (value != null) {
                hasLongitude.add(value);
             }
@@ -403,7 +403,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                 return;
             }    
             Literal rdfInner = (Literal)s.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             
             // If the cache is built at this point it may already hold the new value from the
             // model; the contains check below keeps it from being listed twice. If the build
@@ -442,7 +442,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                 return;
             }    
             Literal rdfInner = (Literal)s.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             
             if (hasLatitude == null) {
                 try {
@@ -474,7 +474,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                 return;
             }    
             Literal rdfInner = (Literal)s.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             
             if (hasLongitude == null) {
                 try {
@@ -513,7 +513,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                  return;
              }
             Literal rdfInner = (Literal)s.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             // A cache that is still null is left alone; the next read rebuilds it from the model.
             if (hasAltitude != null && hasAltitude.contains(value)) {
                     hasAltitude.remove(value);
@@ -537,7 +537,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                  return;
              }
             Literal rdfInner = (Literal)s.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             if (hasLatitude != null && hasLatitude.contains(value)) {
                     hasLatitude.remove(value);
             }
@@ -559,7 +559,7 @@ public class ChangeLocationImpl extends ThingImpl implements ChangeLocation {
                  return;
              }
             Literal rdfInner = (Literal)s.getObject().as(Literal.class);
-            Object value  = (Object) Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+            Object value  = Util.fixLiteral(true, rdfInner,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
             if (hasLongitude != null && hasLongitude.contains(value)) {
                     hasLongitude.remove(value);
             }
