@@ -182,7 +182,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
             // Converts the literal to a Double as xsd:double. A null result is dropped rather than
             // stored.
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if (obj != null) {
                 this.hasAltitude.add(obj);
@@ -259,7 +259,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if (obj != null) {
                 this.hasLatitude.add(obj);
@@ -332,7 +332,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if (obj != null) {
                 this.hasLongitude.add(obj);
@@ -439,7 +439,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             // Loads the cache first if needed. A load failure is printed and ends handling, so
             // listeners are not notified.
@@ -488,7 +488,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if (hasLatitude == null) {
                 try {
@@ -531,7 +531,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if (hasLongitude == null) {
                 try {
@@ -582,7 +582,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             // A null cache stays null and will be read fresh from the model on its next use.
             if ((hasAltitude != null) && hasAltitude.contains(obj))
@@ -616,7 +616,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if ((hasLatitude != null) && hasLatitude.contains(obj))
                 hasLatitude.remove(obj);
@@ -649,7 +649,7 @@ public class ModifyExistingAreaImpl extends ThingImpl implements ModifyExistingA
             Object obj = null;
 
             String schemaURI = "http://www.w3.org/2001/XMLSchema#double";
-            obj = (Object) com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
+            obj = com.ibm.adtech.jastor.util.Util.fixLiteral(true, literal, "java.lang.Double", schemaURI);
 
             if ((hasLongitude != null) && hasLongitude.contains(obj))
                 hasLongitude.remove(obj);
