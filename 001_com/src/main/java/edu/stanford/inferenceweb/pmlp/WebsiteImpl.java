@@ -1283,7 +1283,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	
 	     	Literal lit = (Literal)s.getObject().as(Literal.class);
 
-	     	Object obj = (Object)Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+	     	Object obj = Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
 
 	     	// The cache is cleared only when it holds the removed value. Removing an older, stale
 	     	// literal must not wipe a value that is still current.
@@ -1314,7 +1314,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	
 	     	Literal lit = (Literal)s.getObject().as(Literal.class);
 
-	     	Object obj = (Object)Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+	     	Object obj = Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
 
 	     	if (hasVersion != null && hasVersion.equals(obj)) {
 	     		hasVersion = null;
@@ -1508,7 +1508,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	
 	     	Literal lit = (Literal)s.getObject().as(Literal.class);
 
-	     	Object obj = (Object)Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#gMonth");
+	     	Object obj = Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#gMonth");
 
 	     	if (hasMonth != null && hasMonth.equals(obj)) {
 	     		hasMonth = null;
@@ -1537,7 +1537,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	
 	     	Literal lit = (Literal)s.getObject().as(Literal.class);
 
-	     	Object obj = (Object)Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#gDay");
+	     	Object obj = Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#gDay");
 
 	     	if (hasDay != null && hasDay.equals(obj)) {
 	     		hasDay = null;
@@ -1566,7 +1566,7 @@ public class WebsiteImpl extends ThingImpl implements Website {
 	
 	     	Literal lit = (Literal)s.getObject().as(Literal.class);
 
-	     	Object obj = (Object)Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#gYear");
+	     	Object obj = Util.fixLiteral(true, lit, "java.lang.String", "http://www.w3.org/2001/XMLSchema#gYear");
 
 	     	if (hasYear != null && hasYear.equals(obj)) {
 	     		hasYear = null;
