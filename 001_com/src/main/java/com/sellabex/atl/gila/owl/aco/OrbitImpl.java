@@ -797,7 +797,7 @@ public class OrbitImpl extends ThingImpl implements Orbit {
                 // another value of the same property leaves the cache as it is. For example, with
                 // 500.0 cached, removing a statement holding 700.0 keeps 500.0. Listeners are
                 // notified in both cases.
-                Object o = (Object)Util.fixLiteral(true, literal,"java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
+                Object o = Util.fixLiteral(true, literal,"java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
                      if ((hasMinAltitude != null) && 
                        (hasMinAltitude.equals(o)))
                      {
@@ -833,7 +833,7 @@ public class OrbitImpl extends ThingImpl implements Orbit {
               
                   literal = (Literal)stmt.getObject().as(Literal.class); 
 
-                Object o = (Object)Util.fixLiteral(true, literal,"java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
+                Object o = Util.fixLiteral(true, literal,"java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
                      if ((hasMaxAltitude != null) && 
                        (hasMaxAltitude.equals(o)))
                      {
@@ -869,7 +869,7 @@ public class OrbitImpl extends ThingImpl implements Orbit {
               
                   literal = (Literal)stmt.getObject().as(Literal.class); 
 
-                Object o = (Object)Util.fixLiteral(true, literal,"java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+                Object o = Util.fixLiteral(true, literal,"java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
                      if ((hasTurnDirection != null) && 
                        (hasTurnDirection.equals(o)))
                      {
@@ -905,7 +905,7 @@ public class OrbitImpl extends ThingImpl implements Orbit {
               
                   literal = (Literal)stmt.getObject().as(Literal.class); 
 
-                Object o = (Object)Util.fixLiteral(true, literal,"java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
+                Object o = Util.fixLiteral(true, literal,"java.lang.Double", "http://www.w3.org/2001/XMLSchema#double");
                      if ((hasRadius != null) && 
                        (hasRadius.equals(o)))
                      {
