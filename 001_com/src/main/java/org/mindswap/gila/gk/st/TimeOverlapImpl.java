@@ -3698,7 +3698,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 			com.hp.hpl.jena.rdf.model.Literal templiteral = (com.hp.hpl.jena.rdf.model.Literal) stmt.getObject().as(com.hp.hpl.jena.rdf.model.Literal.class);
 			// The literal is requested as a java.lang.Double for xsd:double. A null result is kept
 			// out of the cache by the check below.
-			Object _timeoverlap_DASH_end = (Object) Util.fixLiteral(true,templiteral,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+			Object _timeoverlap_DASH_end = Util.fixLiteral(true,templiteral,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
 
 			if (this.timeoverlap_DASH_end == null) { 
 				try {
@@ -3736,7 +3736,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 			// This uses the same conversion as timeoverlap-end: xsd:double read as
 			// java.lang.Double, cached only when non-null and new, and delivered to listeners
 			// either way.
-			Object _timeoverlap_DASH_start = (Object) Util.fixLiteral(true,templiteral,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
+			Object _timeoverlap_DASH_start = Util.fixLiteral(true,templiteral,"java.lang.Double","http://www.w3.org/2001/XMLSchema#double");
 
 			if (this.timeoverlap_DASH_start == null) { 
 				try {
@@ -3770,7 +3770,7 @@ public Thing addInvTangentialProperPart(Resource resource) throws JastorExceptio
 			// into a number here and cannot overflow an int or long. Duplicates are found by exact
 			// string equality, so "7" and "07" reaching this point as different strings would be
 			// kept as two entries.
-			Object _timeoverlap_DASH_minutes = (Object) Util.fixLiteral(true,templiteral,"java.lang.String","http://www.w3.org/2001/XMLSchema#nonNegativeInteger");
+			Object _timeoverlap_DASH_minutes = Util.fixLiteral(true,templiteral,"java.lang.String","http://www.w3.org/2001/XMLSchema#nonNegativeInteger");
 
 			if (this.timeoverlap_DASH_minutes == null) { 
 				try {
