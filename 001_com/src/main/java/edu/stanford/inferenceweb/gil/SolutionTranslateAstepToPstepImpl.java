@@ -575,11 +575,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
             if (listeners != null) {
                 // Listeners are called on a copy taken under the lock, so a callback may register
                 // or unregister listeners without disturbing this loop.
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -613,11 +613,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
             if (!hasExplanation.contains(hasExplanationItem))
                 hasExplanation.add(hasExplanationItem);
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -638,11 +638,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
             } catch (com.ibm.adtech.jastor.JastorException jastorExcept) {
             }
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -675,11 +675,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
             if (!hasPSTEPList.contains(hasPSTEPListItem))
                 hasPSTEPList.add(hasPSTEPListItem);
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -702,11 +702,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                 hasBlackboardReference = null;
             }
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -754,11 +754,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                 }
             }
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -775,11 +775,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                 hasProblem = null;
             }
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
@@ -827,11 +827,11 @@ public class SolutionTranslateAstepToPstepImpl extends ThingImpl implements
                 }
             }
             if (listeners != null) {
-                ArrayList listensersClone;
+                ArrayList listenersClone;
                 synchronized (listeners) {
-                    listensersClone = (ArrayList) listeners.clone();
+                    listenersClone = (ArrayList) listeners.clone();
                 }
-                Iterator iter = listensersClone.iterator();
+                Iterator iter = listenersClone.iterator();
                 while (iter.hasNext()) {
                     SolutionTranslateAstepToPstepListener listener = (SolutionTranslateAstepToPstepListener) iter
                             .next();
