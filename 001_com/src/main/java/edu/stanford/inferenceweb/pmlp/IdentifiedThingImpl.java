@@ -188,8 +188,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
             // whole read throw.
             if(!stmt.getObject().canAs(Resource.class)) throw new JastorInvalidRDFNodeException(uri()+": One of the http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasDescription properties in IdentifiedThing model not a Resource", stmt.getObject());
             Information temp = null;
-            Resource miniT = (Resource)stmt.getObject().as(Resource.class);
-            temp = pml_DASH_provenance_DOT_owlFactory.getInformation(miniT, _model);
+            Resource resource = (Resource)stmt.getObject().as(Resource.class);
+            temp = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             hasDescription.add(temp);
         }
     }
@@ -257,8 +257,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
         
         if(!stmt.getObject().canAs(Literal.class)) throw new JastorInvalidRDFNodeException(uri()+": hasName getProperty() in edu.stanford.inferenceweb.pmlp.IdentifiedThing model not Literal", stmt.getObject());
         String temp = null;
-        Literal miniT = (Literal)stmt.getObject().as(Literal.class);
-        temp = (String)Util.fixLiteral(true, miniT, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+        Literal literal = (Literal)stmt.getObject().as(Literal.class);
+        temp = (String)Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
         hasName = temp;
         
         return hasName;
@@ -288,8 +288,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
         
         if(!stmt.getObject().canAs(Literal.class)) throw new JastorInvalidRDFNodeException(uri()+": hasVersion getProperty() in edu.stanford.inferenceweb.pmlp.IdentifiedThing model not Literal", stmt.getObject());
         String temp = null;
-        Literal miniT = (Literal)stmt.getObject().as(Literal.class);
-        temp = (String)Util.fixLiteral(true, miniT, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
+        Literal literal = (Literal)stmt.getObject().as(Literal.class);
+        temp = (String)Util.fixLiteral(true, literal, "java.lang.String", "http://www.w3.org/2001/XMLSchema#string");
         hasVersion = temp;
         
         return hasVersion;
@@ -316,8 +316,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
             Statement stmt = it.nextStatement();
             if(!stmt.getObject().canAs(Resource.class)) throw new JastorInvalidRDFNodeException(uri()+": One of the http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasExample properties in IdentifiedThing model not a Resource", stmt.getObject());
             Information temp = null;
-            Resource miniT = (Resource)stmt.getObject().as(Resource.class);
-            temp = pml_DASH_provenance_DOT_owlFactory.getInformation(miniT, _model);
+            Resource resource = (Resource)stmt.getObject().as(Resource.class);
+            temp = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
             hasExample.add(temp);
         }
     }
@@ -377,8 +377,8 @@ public class IdentifiedThingImpl extends ThingImpl implements IdentifiedThing {
         
         if(!stmt.getObject().canAs(Resource.class)) throw new JastorInvalidRDFNodeException(uri()+": hasContent getProperty() in edu.stanford.inferenceweb.pmlp.IdentifiedThing model not Resource", stmt.getObject());
         Information temp = null;
-        Resource miniT = (Resource)stmt.getObject().as(Resource.class);
-        temp = pml_DASH_provenance_DOT_owlFactory.getInformation(miniT, _model);
+        Resource resource = (Resource)stmt.getObject().as(Resource.class);
+        temp = pml_DASH_provenance_DOT_owlFactory.getInformation(resource, _model);
         hasContent = temp;
         
         return hasContent;
