@@ -211,8 +211,8 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			Statement stmt = (Statement) iter.next();
             if (!stmt.getObject().canAs(Resource.class)) {
                 throw new JastorInvalidRDFNodeException(uri() + ": One of the http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasDescription properties in " + "Information model not a Resource",stmt.getObject()); }
-			Resource oo = (Resource) stmt.getObject().as(Resource.class);
-			Information _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model);
+			Resource resource = (Resource) stmt.getObject().as(Resource.class);
+			Information _hasDescription = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 			this.hasDescription.add(_hasDescription); }
 	}
 
@@ -335,8 +335,8 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			Statement stmt = (Statement) iter.next();
             if (!stmt.getObject().canAs(Resource.class)) {
                 throw new JastorInvalidRDFNodeException(uri() + ": One of the http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasExample properties in " + "Information model not a Resource",stmt.getObject()); }
-			Resource oo = (Resource) stmt.getObject().as(Resource.class);
-			Information _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(oo,_model);
+			Resource resource = (Resource) stmt.getObject().as(Resource.class);
+			Information _hasExample = pml_DASH_provenance_DOT_owlFactory.getInformation(resource,_model);
 			this.hasExample.add(_hasExample); }
 	}
 
@@ -542,8 +542,8 @@ public class InformationImpl extends com.ibm.adtech.jastor.ThingImpl implements 
 			Statement stmt = (Statement) iter.next();
             if (!stmt.getObject().canAs(Resource.class)) {
                 throw new JastorInvalidRDFNodeException(uri() + ": One of the http://inferenceweb.stanford.edu/2006/06/pml-provenance.owl#hasSource properties in " + "Information model not a Resource",stmt.getObject()); }
-			Resource oo = (Resource) stmt.getObject().as(Resource.class);
-			Source _hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(oo,_model);
+			Resource resource = (Resource) stmt.getObject().as(Resource.class);
+			Source _hasSource = pml_DASH_provenance_DOT_owlFactory.getSource(resource,_model);
 			this.hasSource.add(_hasSource); }
 	}
 
