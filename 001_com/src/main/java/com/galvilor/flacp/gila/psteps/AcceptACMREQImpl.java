@@ -58,12 +58,12 @@ public class AcceptACMREQImpl extends ThingImpl implements AcceptACMREQ
      */
     static AcceptACMREQImpl createAcceptACMREQ(Resource res, Model m) throws JastorException
     {
-        AcceptACMREQImpl ta0 = new AcceptACMREQImpl(res, m);
-        if(!ta0._model.contains(new StatementImpl(ta0._resource, RDF.type, AcceptACMREQ.TYPE)))
-            ta0._model.add(ta0._resource, RDF.type, AcceptACMREQ.TYPE);
-        ta0.addSuperTypes();
-        ta0.addHasValueValues();
-        return ta0;
+        AcceptACMREQImpl impl = new AcceptACMREQImpl(res, m);
+        if(!impl._model.contains(new StatementImpl(impl._resource, RDF.type, AcceptACMREQ.TYPE)))
+            impl._model.add(impl._resource, RDF.type, AcceptACMREQ.TYPE);
+        impl.addSuperTypes();
+        impl.addHasValueValues();
+        return impl;
     }
 
     void addSuperTypes()
