@@ -362,8 +362,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasRejectedChanged(this);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasRejectedChanged(this);
             }
          }
          return;
@@ -383,8 +383,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasIssuingPersonChanged(this);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasIssuingPersonChanged(this);
             }
          }
          return;
@@ -404,8 +404,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasIdentifierChanged(this);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasIdentifierChanged(this);
             }
          }
          return;
@@ -440,8 +440,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasACMDescriptorAdded(this, _hasACMDescriptor);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasACMDescriptorAdded(this, _hasACMDescriptor);
             }
          }
          return;
@@ -472,8 +472,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasRejectedChanged(this);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasRejectedChanged(this);
             }
          }
          return;
@@ -494,8 +494,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasIssuingPersonChanged(this);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasIssuingPersonChanged(this);
             }
          }
          return;
@@ -516,8 +516,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasIdentifierChanged(this);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasIdentifierChanged(this);
             }
          }
          return;
@@ -573,8 +573,8 @@ public class ACMRequestDescriptorImpl extends ThingImpl implements ACMRequestDes
             Iterator iter=list.iterator();
             while(iter.hasNext())
             {
-               ACMRequestDescriptorListener tmpACMR=(ACMRequestDescriptorListener)iter.next();
-               tmpACMR.hasACMDescriptorRemoved(this, _hasACMDescriptor);
+               ACMRequestDescriptorListener listener=(ACMRequestDescriptorListener)iter.next();
+               listener.hasACMDescriptorRemoved(this, _hasACMDescriptor);
             }
          }
          return;
