@@ -312,8 +312,8 @@ public class AirspaceShapeImpl extends ThingImpl implements AirspaceShape {
                     iter = ((ArrayList) listeners.clone()).iterator();
                 }
                 while(iter.hasNext()) {
-                    AirspaceShapeListener aspl = (AirspaceShapeListener) iter.next();
-                    aspl.hasMinAltitudeChanged(this);
+                    AirspaceShapeListener listener = (AirspaceShapeListener) iter.next();
+                    listener.hasMinAltitudeChanged(this);
                 }
             }
             return;
@@ -331,8 +331,8 @@ public class AirspaceShapeImpl extends ThingImpl implements AirspaceShape {
                     iter = ((ArrayList) listeners.clone()).iterator();
                 }
                 while(iter.hasNext()) {
-                    AirspaceShapeListener aspl = (AirspaceShapeListener) iter.next();
-                    aspl.hasMaxAltitudeChanged(this);
+                    AirspaceShapeListener listener = (AirspaceShapeListener) iter.next();
+                    listener.hasMaxAltitudeChanged(this);
                 }
             }
             return;
@@ -359,8 +359,8 @@ public class AirspaceShapeImpl extends ThingImpl implements AirspaceShape {
                     iter = ((ArrayList) listeners.clone()).iterator();
                 }
                 while(iter.hasNext()) {
-                    AirspaceShapeListener aspl = (AirspaceShapeListener) iter.next();
-                    aspl.hasMinAltitudeChanged(this);
+                    AirspaceShapeListener listener = (AirspaceShapeListener) iter.next();
+                    listener.hasMinAltitudeChanged(this);
                 }
             }
             return;
@@ -384,8 +384,8 @@ public class AirspaceShapeImpl extends ThingImpl implements AirspaceShape {
                     iter = ((ArrayList) listeners.clone()).iterator();
                 }
                 while(iter.hasNext()) {
-                    AirspaceShapeListener aspl = (AirspaceShapeListener) iter.next();
-                    aspl.hasMaxAltitudeChanged(this);
+                    AirspaceShapeListener listener = (AirspaceShapeListener) iter.next();
+                    listener.hasMaxAltitudeChanged(this);
                 }
             }
             return;
