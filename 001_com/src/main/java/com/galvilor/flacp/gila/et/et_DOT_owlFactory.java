@@ -64,13 +64,13 @@ public class et_DOT_owlFactory extends ThingFactory {
 					 * One entry per type statement, each taken from the instance cache.
 					 */
 					public static List getAllExecutionTrace(Model model) throws JastorException {
-						StmtIterator en = model.listStatements((Resource)null,RDF.type,ExecutionTrace.TYPE);
-						List ls = new ArrayList();
-						while (en.hasNext()) {
-							Statement s = en.nextStatement();
-							ls.add(et_DOT_owlFactory.getExecutionTrace(s.getSubject(), model));
+						StmtIterator it = model.listStatements((Resource)null,RDF.type,ExecutionTrace.TYPE);
+						List list = new ArrayList();
+						while (it.hasNext()) {
+							Statement s = it.nextStatement();
+							list.add(et_DOT_owlFactory.getExecutionTrace(s.getSubject(), model));
 						}
-						return ls;
+						return list;
 					}
 
 					/**
@@ -114,13 +114,13 @@ public class et_DOT_owlFactory extends ThingFactory {
 					}
 
 					public static List getAllPSTEPList(Model model) throws JastorException {
-						StmtIterator en = model.listStatements((Resource)null,RDF.type,PSTEPList.TYPE);
-						List ls = new ArrayList();
-						while (en.hasNext()) {
-							Statement s = en.nextStatement();
-							ls.add(et_DOT_owlFactory.getPSTEPList(s.getSubject(), model));
+						StmtIterator it = model.listStatements((Resource)null,RDF.type,PSTEPList.TYPE);
+						List list = new ArrayList();
+						while (it.hasNext()) {
+							Statement s = it.nextStatement();
+							list.add(et_DOT_owlFactory.getPSTEPList(s.getSubject(), model));
 						}
-						return ls;
+						return list;
 					}
 
 
@@ -155,15 +155,15 @@ public static  Thing getThing(String uri,Model model) throws JastorException
 
 	public static List listCompatibleInterfaces(Resource res)
 	{
-		List ls = new ArrayList();
+		List list = new ArrayList();
 
 
 			// Exact match against the type resource only; any other resource yields an empty list.
-			if (res.equals(PSTEPList.TYPE)) ls.add(PSTEPList.class);
+			if (res.equals(PSTEPList.TYPE)) list.add(PSTEPList.class);
 
-			if (res.equals(ExecutionTrace.TYPE)) ls.add(ExecutionTrace.class);
+			if (res.equals(ExecutionTrace.TYPE)) list.add(ExecutionTrace.class);
 
-		return ls;
+		return list;
 	}
 
 }
