@@ -81,9 +81,7 @@ import java.util.List;
         if ( !  model.contains(resource, RDF.type, SolutionRetrieveExecutionTrace.TYPE) )
             return null; 
 
-        SolutionRetrieveExecutionTraceImpl me = new SolutionRetrieveExecutionTraceImpl(resource, 
-                                                                                      model);
-        return me;
+        return new SolutionRetrieveExecutionTraceImpl(resource, model);
 
     }
       
