@@ -51,8 +51,7 @@ public class CancelTimeChangesImpl extends ThingImpl implements CancelTimeChange
 	if(!model.contains(res,RDF.type,TYPE))
 	    return null;
 
-        CancelTimeChangesImpl ind = new CancelTimeChangesImpl(res,model);
-        return ind;
+        return new CancelTimeChangesImpl(res,model);
     }
 
     /**
