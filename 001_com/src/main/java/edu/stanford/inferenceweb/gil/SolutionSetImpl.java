@@ -48,8 +48,7 @@ public class SolutionSetImpl extends ThingImpl implements SolutionSet  {
         if(!model.contains(resource,RDF.type, SolutionSet.TYPE))
             return null;
         
-        SolutionSetImpl impl = new SolutionSetImpl(resource,model);
-        return impl;
+        return new SolutionSetImpl(resource,model);
     }
     
     /**
