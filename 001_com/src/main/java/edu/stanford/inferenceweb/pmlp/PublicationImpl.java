@@ -95,8 +95,7 @@ public class PublicationImpl extends ThingImpl implements Publication
 		if (!model.contains(res, RDF.type, Publication.TYPE)) {
 			return null;
 		}
-		PublicationImpl imp = new PublicationImpl(res, model);
-		return imp;
+		return new PublicationImpl(res, model);
 	}
 
 
