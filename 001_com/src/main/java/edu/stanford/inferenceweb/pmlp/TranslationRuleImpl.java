@@ -59,8 +59,7 @@ public class TranslationRuleImpl extends ThingImpl implements TranslationRule {
    */
   static TranslationRuleImpl getTranslationRule(Resource res, Model m)  throws JastorException {
     if (m.contains(res, RDF.type, edu.stanford.inferenceweb.pmlp.TranslationRule.TYPE)) {
-      TranslationRuleImpl thingImpl = new TranslationRuleImpl(res, m);
-      return thingImpl;
+      return new TranslationRuleImpl(res, m);
     } else
       return null;
   }
