@@ -71,8 +71,7 @@ public class LanguageImpl
       // not an exception.
       return null;
     }
-    LanguageImpl _Language = new LanguageImpl(resource, model);
-    return _Language;
+    return new LanguageImpl(resource, model);
   }
 
   /** Factory method for Jastor.  Given a resource and a model a new LanguageImpl value is returned. */
