@@ -42,8 +42,7 @@ static BlackboardListImpl getBlackboardList(Resource resource,Model model) throw
 	if (!model.contains(resource, RDF.type, BlackboardList.TYPE))
 		return null;
 
-	BlackboardListImpl instance = new BlackboardListImpl(resource,model);
-	return instance;
+	return new BlackboardListImpl(resource,model);
 }
 
 /**
