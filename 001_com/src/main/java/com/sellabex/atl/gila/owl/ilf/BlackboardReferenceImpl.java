@@ -53,8 +53,7 @@ static BlackboardReferenceImpl getBlackboardReference(Resource resource,Model mo
 	if (!model.contains(resource, RDF.type, BlackboardReference.TYPE))
 		return null;
 
-	BlackboardReferenceImpl instance = new BlackboardReferenceImpl(resource,model);
-	return instance;
+	return new BlackboardReferenceImpl(resource,model);
 }
 
 /**
