@@ -50,8 +50,7 @@ public class CommitAltitudeChangesImpl extends ThingImpl implements CommitAltitu
 	if(!model.contains(res,RDF.type,TYPE))
 	    return null;
 
-        CommitAltitudeChangesImpl ind = new CommitAltitudeChangesImpl(res,model);
-        return ind;
+        return new CommitAltitudeChangesImpl(res,model);
     }
 
     /**
