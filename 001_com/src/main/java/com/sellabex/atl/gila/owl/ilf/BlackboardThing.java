@@ -10,7 +10,7 @@ public interface BlackboardThing extends Thing {
 
 
 /**************************************************************************
-Property methods for hasBlackboardReference - The local reference to a publshed counterpart
+Property methods for hasBlackboardReference - The local reference to a published counterpart
 **************************************************************************/
 
 /**
@@ -39,7 +39,7 @@ public BlackboardReference setHasBlackboardReference() throws JastorException;
 public BlackboardReference setHasBlackboardReference(Resource resource) throws JastorException;
 
 /**
- * The local reference to a publshed counterpart
+ * The local reference to a published counterpart
  *
  * Rdf hasBlackboardReference Property value
  *
