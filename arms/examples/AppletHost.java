@@ -7,7 +7,7 @@ import com.sellabex.atl.crad.arms.PathwayPanelApplet;
  * Example host for PathwayPanelApplet, doing the part of an applet viewer and no more: it creates
  * the applet, calls init() and start(), and shows it in a frame. From the top directory, after
  * the build:
- *     java -cp 002_arms/target/classes 002_arms/examples/AppletHost.java
+ *     java -cp arms/target/classes arms/examples/AppletHost.java
  */
 public class AppletHost {
     public static void main(String[] args) {

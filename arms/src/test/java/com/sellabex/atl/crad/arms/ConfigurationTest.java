@@ -30,7 +30,7 @@ public class ConfigurationTest {
 		} finally {
 			System.setOut(old);
 		}
-		assertEquals("java -cp 002_arms/target/classes com.sellabex.atl.crad.arms.HostFrame "
+		assertEquals("java -cp arms/target/classes com.sellabex.atl.crad.arms.HostFrame "
 				+ "com.sellabex.atl.crad.arms.PathwayPanel\n", out.toString());
 	}
 
